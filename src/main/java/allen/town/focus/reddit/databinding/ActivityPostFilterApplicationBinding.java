@@ -1,0 +1,19 @@
+package allen.town.focus.reddit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields. getRoot is this binding's only member.
+ */
+public final class ActivityPostFilterApplicationBinding implements ViewBinding {
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return null;
+  }
+
+}
