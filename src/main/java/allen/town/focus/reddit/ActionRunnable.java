@@ -92,8 +92,8 @@ public final class ActionRunnable implements Runnable{
                     com.bumptech.glide.f iconRequest = allen.town.focus.reader.iap.IconRequestOptions.apply(72, commentActivity.glide.o(account.getProfileImageUrl()));
                     // The default subreddit icon request is combined with the profile image
                     // request before loading into the icon view.
-                    allen.town.focus.reader.iap.IconRequestCombiner.combine(72, commentActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest).D(commentActivity.binding.accountIconImageView);
-                    commentActivity.binding.accountNameTextView.setText(account.getAccountName());
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, commentActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest).D(commentActivity.binding.gifImage);
+                    commentActivity.binding.headerText.setText(account.getAccountName());
                     return;
                 }
                 return;
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable{
                 int i2 = PostGalleryActivity.STATIC_INIT;
                 if (!postGalleryActivity3.isFinishing() && !postGalleryActivity3.isDestroyed() && account2 != null) {
                     com.bumptech.glide.f iconRequest2 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postGalleryActivity3.glide.o(account2.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.IconRequestCombiner.combine(72, postGalleryActivity3.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest2).D(postGalleryActivity3.accountIconImageView);
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postGalleryActivity3.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest2).D(postGalleryActivity3.accountIconImageView);
                     postGalleryActivity3.accountNameTextView.setText(account2.getAccountName());
                     return;
                 }
@@ -151,7 +151,7 @@ public final class ActionRunnable implements Runnable{
                 int i3 = PostLinkActivity.STATIC_INIT;
                 if (!postLinkActivity.isFinishing() && !postLinkActivity.isDestroyed() && account3 != null) {
                     com.bumptech.glide.f iconRequest3 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postLinkActivity.glide.o(account3.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.IconRequestCombiner.combine(72, postLinkActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest3).D(postLinkActivity.accountIconImageView);
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postLinkActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest3).D(postLinkActivity.accountIconImageView);
                     postLinkActivity.accountNameTextView.setText(account3.getAccountName());
                     return;
                 }
@@ -171,7 +171,7 @@ public final class ActionRunnable implements Runnable{
                 int i4 = PostTextActivity.STATIC_INIT;
                 if (!postTextActivity2.isFinishing() && !postTextActivity2.isDestroyed() && account4 != null) {
                     com.bumptech.glide.f iconRequest4 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postTextActivity2.glide.o(account4.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.IconRequestCombiner.combine(72, postTextActivity2.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest4).D(postTextActivity2.accountIconImageView);
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postTextActivity2.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest4).D(postTextActivity2.accountIconImageView);
                     postTextActivity2.accountNameTextView.setText(account4.getAccountName());
                     return;
                 }

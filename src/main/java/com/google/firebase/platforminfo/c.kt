@@ -305,7 +305,7 @@ class c : OnSuccessListener<Any> {
                                     // With attns0 and attns1 already in scope, this loop settles
                                     // on attns2.
                                     while (inScope.containsKey(attns)) {
-                                        attns = StringUtils.concat("attns", ++cnt)
+                                        attns = StringUtils.concatInt("attns", ++cnt)
                                     }
                                     attns2 = org.jdom2.Namespace.b(attns, attnsURI)
                                 }

@@ -102,6 +102,8 @@ public final class ActivityCustomizeCommentFilterBinding implements ViewBinding 
     this.toolbar = toolbar;
   }
 
+  public CursorAccentTextInputEditText getFilterEditText() { return userEdit; } // picked user names ("RESU") fill the user field
+
   @Override
   @NonNull
   public View getRoot() {

@@ -1,0 +1,6 @@
+package allen.town.focus.reddit.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class InboxActivity extends AppCompatActivity {
+}

@@ -1,0 +1,59 @@
+package allen.town.focus.reddit.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import allen.town.focus.reddit.R;
+
+import java.util.List;
+
+import butterknife.Unbinder;
+import pl.droidsonroids.gif.GifImageView;
+
+/** Lists award names, one item_award row each. */
+public class AwardRecyclerViewAdapter extends RecyclerView.Adapter<AwardRecyclerViewAdapter.AwardViewHolder> {
+    public interface ItemClickListener {
+    }
+
+    private final List<String> awardNames;
+
+    public AwardRecyclerViewAdapter(List<String> awardNames) {
+        this.awardNames = awardNames;
+    }
+
+    @NonNull
+    @Override
+    public AwardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new AwardViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_award, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AwardViewHolder holder, int position) {
+        holder.nameTextView.setText(awardNames.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return awardNames.size();
+    }
+
+    /** Views bound by AwardRecyclerViewAdapter$AwardViewHolder_ViewBinding. */
+    public static class AwardViewHolder extends RecyclerView.ViewHolder {
+        GifImageView iconImageView;
+        TextView nameTextView;
+        TextView descriptionTextView;
+        TextView coinTextView;
+        public final Unbinder unbinder;
+
+        public AwardViewHolder(@NonNull View itemView) {
+            super(itemView);
+            // What ButterKnife.bind(this, itemView) does by reflection (butterknife-runtime has no ButterKnife class).
+            unbinder = new AwardRecyclerViewAdapter$AwardViewHolder_ViewBinding(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package allen.town.focus.reddit.award;
+
+/** Marker for whoever waits on an award request. */
+public interface AwardListener {
+}

@@ -1,0 +1,4 @@
+package allen.town.focus.reddit.events;
+
+public class ChangeHideTheNumberOfVotesEvent {
+}

@@ -1,0 +1,6 @@
+package allen.town.focus.reddit.events;
+
+public class RecreateActivityEvent {
+    public RecreateActivityEvent() {
+    }
+}

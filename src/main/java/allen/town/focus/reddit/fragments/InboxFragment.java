@@ -1,0 +1,6 @@
+package allen.town.focus.reddit.fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class InboxFragment extends Fragment {
+}

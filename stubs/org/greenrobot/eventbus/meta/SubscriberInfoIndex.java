@@ -1,0 +1,6 @@
+// Stand-in for org.greenrobot.eventbus.meta.SubscriberInfoIndex: subscriber class to handlers.
+package org.greenrobot.eventbus.meta;
+
+public interface SubscriberInfoIndex {
+    SubscriberInfo getSubscriberInfo(Class<?> subscriberClass);
+}
