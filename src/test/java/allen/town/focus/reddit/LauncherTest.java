@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 1, the start: the launcher activity resumes under MyApp; prints what the screen shows. */
@@ -26,7 +26,7 @@ public class LauncherTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertTrue(activity.getApplication() instanceof MyApp);
-        assertSame(MyApp.get(ApplicationProvider.getApplicationContext()), activity.getApplication());
+        assertSame(MyApp.get(RuntimeEnvironment.getApplication()), activity.getApplication());
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         StringBuilder screen = new StringBuilder();
         collectText(activity.getWindow().getDecorView(), screen);

@@ -12,6 +12,7 @@ import allen.town.focus.reddit.R;
 
 import java.util.List;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import pl.droidsonroids.gif.GifImageView;
 
@@ -52,8 +53,7 @@ public class AwardRecyclerViewAdapter extends RecyclerView.Adapter<AwardRecycler
 
         public AwardViewHolder(@NonNull View itemView) {
             super(itemView);
-            // What ButterKnife.bind(this, itemView) does by reflection (butterknife-runtime has no ButterKnife class).
-            unbinder = new AwardRecyclerViewAdapter$AwardViewHolder_ViewBinding(this, itemView);
+            unbinder = ButterKnife.bind(this, itemView);
         }
     }
 }

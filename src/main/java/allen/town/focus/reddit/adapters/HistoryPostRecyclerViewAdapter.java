@@ -23,10 +23,11 @@ import com.libRG.CustomTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.ButterKnife;
 import pl.droidsonroids.gif.GifImageView;
 
 /** The history list: one item per read post, laid out by its post type. Holders are bound by the
- * first commit's ButterKnife *_ViewBinding classes, called directly (butterknife-runtime has no ButterKnife class). */
+ * first commit's ButterKnife *_ViewBinding classes through ButterKnife.bind. */
 public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<ReadPost> posts = new ArrayList<>();
 
@@ -88,7 +89,7 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         public PostGalleryViewHolder(View itemView) {
             super(itemView);
-            new HistoryPostRecyclerViewAdapter$PostGalleryViewHolder_ViewBinding(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -118,7 +119,7 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         public PostTextTypeViewHolder(View itemView) {
             super(itemView);
-            new HistoryPostRecyclerViewAdapter$PostTextTypeViewHolder_ViewBinding(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -156,7 +157,7 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         public PostVideoAutoplayViewHolder(View itemView) {
             super(itemView);
-            new HistoryPostRecyclerViewAdapter$PostVideoAutoplayViewHolder_ViewBinding(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

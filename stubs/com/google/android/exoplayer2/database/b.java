@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DatabaseProvider: type only.
+package com.google.android.exoplayer2.database;
+
+public interface b {
+}

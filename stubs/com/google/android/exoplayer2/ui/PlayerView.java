@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer UI's PlayerView: an empty FrameLayout.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PlayerView extends FrameLayout {
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's NoOpCacheEvictor: evicts nothing.
+package com.google.android.exoplayer2.upstream.cache;
+
+public class m {
+}

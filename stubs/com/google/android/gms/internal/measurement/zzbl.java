@@ -1,0 +1,6 @@
+// Stand-in for Google Analytics' internal operator names (enum).
+package com.google.android.gms.internal.measurement;
+
+public enum zzbl {
+    ADD
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase In-App Messaging proto: one getter.
+package com.google.internal.firebase.inappmessaging.v1.sdkserving;
+
+public class b {
+    public Object value;
+
+    public Object I() {
+        return value;
+    }
+}

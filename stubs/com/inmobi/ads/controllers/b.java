@@ -1,0 +1,7 @@
+// Stand-in for an InMobi ad controller (R8-renamed): its posted task body is a no-op.
+package com.inmobi.ads.controllers;
+
+public class b {
+    public static void a(b x) {
+    }
+}
