@@ -1,0 +1,142 @@
+package allen.town.focus.reddit.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import allen.town.focus.reader.iap.ActionDispatcher;
+import allen.town.focus.reddit.Await;
+import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.activities.HistoryActivity;
+import allen.town.focus.reddit.activities.SubscribedThingListingActivity;
+import allen.town.focus.reddit.multireddit.MultiReddit;
+import allen.town.focus.reddit.readpost.ReadPost;
+import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.RedditApiStandIn;
+
+/** Job 8: each fragment's pull listener is ActionDispatcher(fragment, type) and reloads what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class PullToRefreshTest {
+    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
+    private RedditApiStandIn s;
+
+    @Before
+    public void setUp() {
+        s = RedditApiStandIn.start();
+        s.pointAppAt(app);
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    private void pull(Fragment f, SwipeRefreshLayout l, int type) throws Exception {
+        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        ActionDispatcher d = (ActionDispatcher) field.get(l);
+        assertSame(f, d.target);
+        assertEquals(type, d.type);
+        d.onRefresh();
+    }
+
+    private void db(Runnable r) throws Exception {
+        app.getExecutor().submit(r).get();
+    }
+
+    private <F extends Fragment> F host(F f) {
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    private SubscribedThingListingActivity subscribed() {
+        SubscribedThingListingActivity a = Robolectric.buildActivity(SubscribedThingListingActivity.class).setup().get();
+        Await.until(() -> a.completed && a.pagerAdapter.multiRedditListingFragment != null);
+        return a;
+    }
+
+    private void subscribe(String name) throws Exception {
+        db(() -> app.getDatabase().subscribedSubredditDao().insertAll(
+                Collections.singletonList(new SubscribedSubreddit(name, "", "-"))));
+    }
+
+    @Test
+    public void followedUsers18() throws Exception {
+        SubscribedThingListingActivity a = subscribed();
+        FollowedUsersListingFragment f = null;
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+            if (x instanceof FollowedUsersListingFragment) f = (FollowedUsersListingFragment) x;
+        }
+        FollowedUsersListingFragment g = f;
+        subscribe("u_bob");
+        a.completed = false;
+        pull(g, g.swipeRefreshLayout, 18);
+        Await.until(() -> a.completed && g.items.contains("bob"));
+    }
+
+    @Test
+    public void history19() throws Exception {
+        HistoryPostFragment f = (HistoryPostFragment) Robolectric.buildActivity(HistoryActivity.class).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        Await.until(() -> f.loadCount == 1);
+        db(() -> app.getDatabase().readPostDao().insert(new ReadPost("-", "t3_a", "T", "pics", "bob", 1, 0, 1)));
+        pull(f, f.swipeRefreshLayout, 19);
+        Await.until(() -> f.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void multireddits21() throws Exception {
+        SubscribedThingListingActivity a = subscribed();
+        MultiRedditListingFragment f = a.pagerAdapter.multiRedditListingFragment;
+        db(() -> app.getDatabase().multiRedditDao().insert(MultiReddit.create("-", "art")));
+        a.completed = false;
+        pull(f, f.swipeRefreshLayout, 21);
+        Await.until(() -> a.completed && f.items.size() == 1);
+    }
+
+    @Test
+    public void sidebar22() throws Exception {
+        s.putSubreddit("pics", "", "v1", 1);
+        SidebarFragment f = host(SidebarFragment.newInstance("pics"));
+        Await.until(() -> !f.swipeRefreshLayout.isRefreshing());
+        s.putSubreddit("pics", "", "v2", 1);
+        pull(f, f.swipeRefreshLayout, 22);
+        Await.until(() -> f.descriptionTextView.getText().toString().equals("v2"));
+    }
+
+    @Test
+    public void subreddits24() throws Exception {
+        SubredditListingFragment f = host(new SubredditListingFragment());
+        Await.until(() -> f.loadCount == 1);
+        subscribe("pics");
+        pull(f, f.swipeRefreshLayout, 24);
+        Await.until(() -> f.items.contains("pics"));
+        assertEquals(1, f.viewModel.dataSourceFactory.dataSource.invalidateCount);
+    }
+
+    @Test
+    public void usersDefault() throws Exception {
+        UserListingFragment f = host(new UserListingFragment());
+        Await.until(() -> f.loadCount == 1);
+        subscribe("u_bob");
+        pull(f, f.swipeRefreshLayout, 25);
+        Await.until(() -> f.items.contains("bob"));
+        assertEquals(1, f.viewModel.dataSourceFactory.dataSource.invalidateCount);
+    }
+}
