@@ -40,7 +40,12 @@ public class PostImageActivity extends AppCompatActivity {
         }
         subredditNameTextView.setText(getString(R.string.posting_subreddit_title, name));
         fetchCompleted = false;
-        MyApp.get(this).getExecutor().execute(new LoadSubredditIcon(this, name, new ActionDispatcher(this, 9)));
+        MyApp.get(this).getExecutor().execute(new LoadSubredditIcon(this, name, new ActionDispatcher(this, iconDispatchType())));
+    }
+
+    /** ActionDispatcher.accept's type for this screen: 9 is the image post. */
+    protected int iconDispatchType() {
+        return 9;
     }
 
     /** Shows the fetched icon (the rounded default icon if it fails to load), or the default icon when none. */

@@ -64,14 +64,8 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         ReadPost post = posts.get(position);
         if (holder instanceof PostGalleryViewHolder) {
             ((PostGalleryViewHolder) holder).titleTextView.setText(post.getTitle());
-        } else if (holder instanceof PostTextTypeViewHolder) {
-            PostTextTypeViewHolder h = (PostTextTypeViewHolder) holder;
-            h.titleTextView.setText(post.getTitle());
-            h.subredditTextView.setText("r/" + post.getSubredditName());
-            h.userTextView.setText("u/" + post.getAuthor());
-            h.scoreTextView.setText(String.valueOf(post.getScore()));
         } else {
-            PostVideoAutoplayViewHolder h = (PostVideoAutoplayViewHolder) holder;
+            PostBaseViewHolder h = (PostBaseViewHolder) holder;
             h.titleTextView.setText(post.getTitle());
             h.subredditTextView.setText("r/" + post.getSubredditName());
             h.userTextView.setText("u/" + post.getAuthor());
@@ -93,7 +87,8 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         }
     }
 
-    public static class PostTextTypeViewHolder extends RecyclerView.ViewHolder {
+    /** The header and bottom-bar views the text and video holders share; ButterKnife binds each holder's own class. */
+    public static class PostBaseViewHolder extends RecyclerView.ViewHolder {
         AspectRatioGifImageView iconGifImageView;
         TextView subredditTextView;
         TextView userTextView;
@@ -108,7 +103,6 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         CustomTextView spoilerTextView;
         CustomTextView flairTextView;
         CustomTextView awardsTextView;
-        TextView contentTextView;
         ConstraintLayout bottomConstraintLayout;
         ImageView upvoteButton;
         TextView scoreTextView;
@@ -117,27 +111,21 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         ImageView saveButton;
         ImageView shareButton;
 
-        public PostTextTypeViewHolder(View itemView) {
+        PostBaseViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
     }
 
-    public static class PostVideoAutoplayViewHolder extends RecyclerView.ViewHolder {
-        AspectRatioGifImageView iconGifImageView;
-        TextView subredditTextView;
-        TextView userTextView;
-        ImageView stickiedPostImageView;
-        TextView postTimeTextView;
-        TextView titleTextView;
-        CustomTextView typeTextView;
-        ImageView archivedImageView;
-        ImageView lockedImageView;
-        ImageView crosspostImageView;
-        CustomTextView nsfwTextView;
-        CustomTextView spoilerTextView;
-        CustomTextView flairTextView;
-        CustomTextView awardsTextView;
+    public static class PostTextTypeViewHolder extends PostBaseViewHolder {
+        TextView contentTextView;
+
+        public PostTextTypeViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class PostVideoAutoplayViewHolder extends PostBaseViewHolder {
         AspectRatioFrameLayout aspectRatioFrameLayout;
         GifImageView previewImageView;
         ImageView errorLoadingGfycatImageView;
@@ -147,13 +135,6 @@ public class HistoryPostRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         ImageView pauseButton;
         ImageView playButton;
         DefaultTimeBar progressBar;
-        ConstraintLayout bottomConstraintLayout;
-        ImageView upvoteButton;
-        TextView scoreTextView;
-        ImageView downvoteButton;
-        TextView commentsCountTextView;
-        ImageView saveButton;
-        ImageView shareButton;
 
         public PostVideoAutoplayViewHolder(View itemView) {
             super(itemView);

@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -40,13 +42,20 @@ public class HistoryPostRecyclerViewAdapterTest {
         for (int i = 0; i < 3; i++) {
             RecyclerView.ViewHolder h = ad.onCreateViewHolder(new FrameLayout(a), ad.getItemViewType(i));
             ad.onBindViewHolder(h, i);
-            Field[] fields = h.getClass().getDeclaredFields();
-            assertTrue(fields.length >= 6);
+            List<Field> fields = new ArrayList<>(Arrays.asList(h.getClass().getDeclaredFields()));
+            if (h instanceof HistoryPostRecyclerViewAdapter.PostBaseViewHolder) {
+                fields.addAll(Arrays.asList(HistoryPostRecyclerViewAdapter.PostBaseViewHolder.class.getDeclaredFields()));
+            }
+            assertTrue(fields.size() >= 6);
             for (Field f : fields) {
                 View v = (View) f.get(h);
                 assertSame(f.getName(), v, h.itemView.findViewById(v.getId()));
             }
-            assertEquals("T" + i, ((TextView) h.getClass().getDeclaredField("titleTextView").get(h)).getText());
+            for (Field f : fields) {
+                if (f.getName().equals("titleTextView")) {
+                    assertEquals("T" + i, ((TextView) f.get(h)).getText());
+                }
+            }
             ButterKnife.bind(h, h.itemView).unbind();
             for (Field f : fields) {
                 assertNull(f.get(h));
