@@ -27,7 +27,6 @@ class WallpaperAccentManager(private val context: Context) {
         val colors = try {
             WallpaperManager.getInstance(context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)
         } catch (e: Throwable) {
-            AppLog.e("wallpaper colours unavailable: $e")
             null
         } ?: return
         ThemeStore.b(context).edit().putInt(ThemeStore.KEY_ACCENT_COLOR, colors.primaryColor.toArgb()).apply()
