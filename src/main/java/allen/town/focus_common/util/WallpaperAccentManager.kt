@@ -15,8 +15,8 @@ class WallpaperAccentManager(private val context: Context) {
         if (Build.VERSION.SDK_INT < 27) return
         try {
             WallpaperManager.getInstance(context).addOnColorsChangedListener(listener, Handler(Looper.getMainLooper()))
-        } catch (e: Throwable) {
-            // No wallpaper service (or no WallpaperManager class) on this device.
+        } catch (e: RuntimeException) {
+            // No wallpaper service on this device.
             AppLog.e("wallpaper colours unavailable: $e")
         }
         update()
@@ -26,7 +26,7 @@ class WallpaperAccentManager(private val context: Context) {
         if (Build.VERSION.SDK_INT < 27) return
         val colors = try {
             WallpaperManager.getInstance(context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)
-        } catch (e: Throwable) {
+        } catch (e: RuntimeException) {
             null
         } ?: return
         ThemeStore.b(context).edit().putInt(ThemeStore.KEY_ACCENT_COLOR, colors.primaryColor.toArgb()).apply()
