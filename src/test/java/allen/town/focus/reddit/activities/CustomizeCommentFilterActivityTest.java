@@ -1,52 +1,102 @@
 package allen.town.focus.reddit.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import allen.town.focus.reddit.Await;
+import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.fragments.FollowedUsersListingFragment;
+import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
+
 import android.content.Intent;
+import android.widget.ListView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import androidx.fragment.app.Fragment;
 
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 17: the user picker's "RESU" names are appended with commas to the filter's user field. */
+import standin.RedditApiStandIn;
+
+/** Job 17: a followed user tapped in the picker comes back under "RESU" and is appended to the users field. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeCommentFilterActivityTest {
-    private static String pick(String text, Intent data) {
+    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
+    private RedditApiStandIn s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = RedditApiStandIn.start();
+        s.pointAppAt(app);
+        app.getExecutor().submit(() -> app.getDatabase().subscribedSubredditDao().insertAll(
+                Collections.singletonList(new SubscribedSubreddit("u_bob", "", "-")))).get();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    /** Taps bob in the picker's followed-users page. */
+    private static void tapBob(SubscribedThingListingActivity picker) {
+        for (Fragment x : picker.getSupportFragmentManager().getFragments()) {
+            if (x instanceof FollowedUsersListingFragment) {
+                FollowedUsersListingFragment f = (FollowedUsersListingFragment) x;
+                Await.until(() -> f.items.contains("bob"));
+                ListView list = (ListView) f.swipeRefreshLayout.getChildAt(1);
+                list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+                return;
+            }
+        }
+        throw new AssertionError("no followed-users page");
+    }
+
+    /** Opens the picker from the filter's icon, taps bob there or backs out, and hands its result back. */
+    private static String pick(String text, boolean tap) {
         CustomizeCommentFilterActivity a = Robolectric.buildActivity(CustomizeCommentFilterActivity.class).setup().get();
         a.binding.userEdit.setText(text);
         a.binding.iconImage.performClick();
         ShadowActivity s = shadowOf(a);
-        Intent picker = s.getNextStartedActivityForResult().intent;
-        assertEquals(SubscribedThingListingActivity.class.getName(), picker.getComponent().getClassName());
-        s.receiveResult(picker, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        Intent intent = s.getNextStartedActivityForResult().intent;
+        SubscribedThingListingActivity picker =
+                Robolectric.buildActivity(SubscribedThingListingActivity.class, intent).setup().get();
+        shadowOf(picker).setCallingActivity(a.getComponentName()); // the system's record of who asked
+        if (tap) {
+            tapBob(picker);
+        } else {
+            picker.getOnBackPressedDispatcher().onBackPressed();
+        }
+        assertTrue(picker.isFinishing());
+        s.receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return a.binding.userEdit.getText().toString();
     }
 
-    private static Intent names(String... n) {
-        return new Intent().putStringArrayListExtra("RESU", new ArrayList<>(Arrays.asList(n)));
+    @Test
+    public void pickedUserAppended() {
+        assertEquals("ann,bob", pick("ann", true));
+        assertEquals("ann,bob", pick("ann,", true));
+        assertEquals("bob", pick("", true));
     }
 
     @Test
-    public void appendsPickedNames() {
-        assertEquals("ann,bob,cy", pick("ann", names("bob", "cy")));
+    public void backingOutLeavesText() {
+        assertEquals(" ann ", pick(" ann ", false));
     }
 
     @Test
-    public void noDataOrNoNamesLeavesText() {
-        assertEquals(" ann ", pick(" ann ", null));
-        assertEquals(" ann ", pick(" ann ", names()));
-    }
-
-    @Test
-    public void commaNeitherDoubledNorLeading() {
-        assertEquals("ann,bob", pick("ann,", names("bob")));
-        assertEquals("bob", pick("", names("bob")));
+    public void pickerOpenedNormallyStays() {
+        SubscribedThingListingActivity a = Robolectric.buildActivity(SubscribedThingListingActivity.class).setup().get();
+        tapBob(a);
+        assertFalse(a.isFinishing());
     }
 }
