@@ -13,7 +13,10 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /** Hosts the preference screens; an entry with a fragment opens that screen here. */
 public class SettingsActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
@@ -31,6 +34,18 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceFra
         appUpdateManager = new FakeAppUpdateManager(this);
         appUpdateListener = new AppUpdateInstallListener(appUpdateManager, this);
         appUpdateManager.registerListener(appUpdateListener);
+    }
+
+    /** Asks the store for an update; a flexible one is started and downloads report to the install listener. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                appUpdateManager.startUpdateFlow(info, this, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
+            }
+        });
     }
 
     @Override
