@@ -4,6 +4,7 @@ import allen.town.focus.reader.iap.ActionDispatcher;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
 import allen.town.focus.reddit.adapters.SubredditAutocompleteRecyclerViewAdapter;
+import allen.town.focus.reddit.fragments.SidebarFragment;
 import allen.town.focus.reddit.subreddit.SubredditData;
 
 import android.os.Bundle;
@@ -19,15 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A subreddit ("ESN") with a search box suggesting stored subreddits; a suggestion opens its own screen. */
+/**
+ * A subreddit ("ESN") with a search box suggesting stored subreddits (a suggestion opens its own screen) and, below,
+ * the subreddit's sidebar.
+ */
 public class ViewSubredditDetailActivity extends AppCompatActivity {
     private SubredditAutocompleteRecyclerViewAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.posting_search_list);
+        setContentView(R.layout.activity_view_subreddit_detail);
         String name = getIntent().getStringExtra("ESN");
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.sidebar_container_view_subreddit_detail, SidebarFragment.newInstance(name)).commit();
+        }
         setTitle(getString(R.string.posting_subreddit_title, name));
         ((TextView) findViewById(R.id.header_text_view_posting)).setText(getString(R.string.posting_subreddit_title, name));
         adapter = new SubredditAutocompleteRecyclerViewAdapter(new ActionDispatcher(this, 0));

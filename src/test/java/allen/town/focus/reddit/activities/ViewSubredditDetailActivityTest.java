@@ -2,12 +2,14 @@ package allen.town.focus.reddit.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.fragments.SidebarFragment;
 import allen.town.focus.reddit.subreddit.SubredditData;
 
 import android.content.Intent;
@@ -16,22 +18,56 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: a subreddit suggestion hides the keyboard and opens its own detail screen ("ESN"). */
+import standin.RedditApiStandIn;
+
+/** Jobs 15 and 9: the subreddit screen's suggestions open their own screen; its sidebar is fetched and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSubredditDetailActivityTest {
+    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
+    private RedditApiStandIn s;
+
+    @Before
+    public void setUp() {
+        s = RedditApiStandIn.start();
+        s.pointAppAt(app);
+        s.putSubreddit("pics", "p.png", "Rules", 5);
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    private static ViewSubredditDetailActivity open(String name) {
+        return Robolectric.buildActivity(ViewSubredditDetailActivity.class, new Intent().putExtra("ESN", name))
+                .setup().get();
+    }
+
+    /** The sidebar fragment of the subreddit's screen, once its fetch has stopped the spinner. */
+    public static SidebarFragment sidebar(String name) {
+        SidebarFragment f = (SidebarFragment) open(name).getSupportFragmentManager()
+                .findFragmentById(R.id.sidebar_container_view_subreddit_detail);
+        Await.until(() -> !f.swipeRefreshLayout.isRefreshing());
+        return f;
+    }
+
+    private Object stored(String name) throws Exception {
+        return app.getExecutor().submit(() -> app.getDatabase().subredditDao().getSubredditData(name)).get();
+    }
+
     @Test
     public void suggestionOpensSubreddit() throws Exception {
-        MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
         app.getExecutor().submit(() -> app.getDatabase().subredditDao()
                 .insert(new SubredditData("python", "", "", 1))).get();
-        ViewSubredditDetailActivity a = Robolectric.buildActivity(ViewSubredditDetailActivity.class,
-                new Intent().putExtra("ESN", "pics")).setup().get();
+        ViewSubredditDetailActivity a = open("pics");
         EditText search = a.findViewById(R.id.search_edit_text_posting);
         InputMethodManager imm = a.getSystemService(InputMethodManager.class);
         search.requestFocus();
@@ -45,5 +81,17 @@ public class ViewSubredditDetailActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ViewSubredditDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("python", next.getStringExtra("ESN"));
+    }
+
+    @Test
+    public void sidebarShown() throws Exception {
+        assertEquals("Rules", sidebar("pics").descriptionTextView.getText().toString());
+        assertEquals(5, ((SubredditData) stored("pics")).getNSubscribers());
+    }
+
+    @Test
+    public void unknownSubredditStopsSpinner() throws Exception {
+        assertEquals("Cannot load the sidebar", sidebar("nope").descriptionTextView.getText().toString());
+        assertNull(stored("nope"));
     }
 }

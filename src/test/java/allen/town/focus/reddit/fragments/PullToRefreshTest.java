@@ -7,17 +7,21 @@ import allen.town.focus.reader.iap.ActionDispatcher;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.activities.HistoryActivity;
+import allen.town.focus.reddit.activities.SearchUsersResultActivity;
 import allen.town.focus.reddit.activities.SubscribedThingListingActivity;
+import allen.town.focus.reddit.activities.ViewSubredditDetailActivityTest;
 import allen.town.focus.reddit.multireddit.MultiReddit;
 import allen.town.focus.reddit.readpost.ReadPost;
 import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,16 +63,17 @@ public class PullToRefreshTest {
         app.getExecutor().submit(r).get();
     }
 
-    private <F extends Fragment> F host(F f) {
-        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
-                .beginTransaction().add(android.R.id.content, f).commitNow();
-        return f;
-    }
-
     private SubscribedThingListingActivity subscribed() {
         SubscribedThingListingActivity a = Robolectric.buildActivity(SubscribedThingListingActivity.class).setup().get();
         Await.until(() -> a.completed && a.pagerAdapter.multiRedditListingFragment != null);
         return a;
+    }
+
+    private static <F extends Fragment> F page(SubscribedThingListingActivity a, Class<F> c) {
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+            if (c.isInstance(x)) return c.cast(x);
+        }
+        throw new AssertionError(c.getName());
     }
 
     private void subscribe(String name) throws Exception {
@@ -79,11 +84,7 @@ public class PullToRefreshTest {
     @Test
     public void followedUsers18() throws Exception {
         SubscribedThingListingActivity a = subscribed();
-        FollowedUsersListingFragment f = null;
-        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
-            if (x instanceof FollowedUsersListingFragment) f = (FollowedUsersListingFragment) x;
-        }
-        FollowedUsersListingFragment g = f;
+        FollowedUsersListingFragment g = page(a, FollowedUsersListingFragment.class);
         subscribe("u_bob");
         a.completed = false;
         pull(g, g.swipeRefreshLayout, 18);
@@ -113,8 +114,7 @@ public class PullToRefreshTest {
     @Test
     public void sidebar22() throws Exception {
         s.putSubreddit("pics", "", "v1", 1);
-        SidebarFragment f = host(SidebarFragment.newInstance("pics"));
-        Await.until(() -> !f.swipeRefreshLayout.isRefreshing());
+        SidebarFragment f = ViewSubredditDetailActivityTest.sidebar("pics");
         s.putSubreddit("pics", "", "v2", 1);
         pull(f, f.swipeRefreshLayout, 22);
         Await.until(() -> f.descriptionTextView.getText().toString().equals("v2"));
@@ -122,8 +122,7 @@ public class PullToRefreshTest {
 
     @Test
     public void subreddits24() throws Exception {
-        SubredditListingFragment f = host(new SubredditListingFragment());
-        Await.until(() -> f.loadCount == 1);
+        SubredditListingFragment f = page(subscribed(), SubredditListingFragment.class);
         subscribe("pics");
         pull(f, f.swipeRefreshLayout, 24);
         Await.until(() -> f.items.contains("pics"));
@@ -132,11 +131,14 @@ public class PullToRefreshTest {
 
     @Test
     public void usersDefault() throws Exception {
-        UserListingFragment f = host(new UserListingFragment());
+        subscribe("u_cy");
+        UserListingFragment f = (UserListingFragment) Robolectric.buildActivity(SearchUsersResultActivity.class,
+                new Intent().putExtra("EQ", "bo")).setup().get().getSupportFragmentManager().getFragments().get(0);
         Await.until(() -> f.loadCount == 1);
+        assertEquals(List.of(), f.items);
         subscribe("u_bob");
         pull(f, f.swipeRefreshLayout, 25);
-        Await.until(() -> f.items.contains("bob"));
+        Await.until(() -> f.items.equals(List.of("bob")));
         assertEquals(1, f.viewModel.dataSourceFactory.dataSource.invalidateCount);
     }
 }
