@@ -62,7 +62,11 @@ public class RedditApiStandIn {
         subreddits.put(lc(name), obj("display_name", name, "community_icon", iconUrl, "icon_img", iconUrl,
                 "description", description, "subscribers", subscribers));
     }
-    public synchronized void putUser(String name, String iconUrl) { users.put(lc(name), obj("name", name, "icon_img", iconUrl)); }
+    public synchronized void putUser(String name, String iconUrl) { putUser(name, iconUrl, ""); }
+    /** The profile description is served as data.subreddit.public_description of user/about. */
+    public synchronized void putUser(String name, String iconUrl, String description) {
+        users.put(lc(name), obj("name", name, "icon_img", iconUrl, "subreddit", obj("public_description", description)));
+    }
     public synchronized void putWikiPage(String sub, String page, String markdown) { wikiPages.put(lc(sub) + "/" + page, markdown); }
     public synchronized void putMessage(String author, String body) { messages.add(new String[]{author, body}); }
     public synchronized void registerClient(String clientId) { clients.add(clientId); }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import io.noties.markwon.Markwon;
 import standin.RedditApiStandIn;
 
 /** Job 14: a markdown link click opens LinkResolverActivity, which routes r/, u/ and other links. */
@@ -66,12 +65,11 @@ public class MarkdownLinkTest {
         link(view).onClick(view);
         assertResolverStarted(wiki, "https://www.reddit.com/r/aww");
 
-        s.putUser("bob", "");
+        s.putUser("bob", "", "see [x](https://e.com/a)");
         ViewUserDetailActivity user = Robolectric.buildActivity(ViewUserDetailActivity.class,
                 new Intent().putExtra("EUN", "bob")).setup().get();
-        TextView userView = new TextView(user);
-        Markwon.builder(user).usePlugin(new ViewUserDetailActivity.LinkResolverPlugin(user)).build()
-                .setMarkdown(userView, "[x](https://e.com/a)");
+        TextView userView = user.findViewById(R.id.markdown_text_view_posting);
+        Await.until(() -> link(userView) != null);
         link(userView).onClick(userView);
         assertResolverStarted(user, "https://e.com/a");
     }
