@@ -4,15 +4,19 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.adapters.AwardRecyclerViewAdapter;
 import allen.town.focus.reddit.award.GiveAward;
 import allen.town.focus.reddit.award.AwardRequest$Callback;
 
-/** Post detail; opened with extras "EFN" (post or comment fullname) and "EA" (award id) it gives that award. */
+import java.util.Arrays;
+
+/** Post detail, opened with extra "EFN" (post or comment fullname): lists the awards; a tapped one is given. */
 public class ViewPostDetailActivity extends AppCompatActivity implements AwardRequest$Callback {
     public static final String EXTRA_FULLNAME = "EFN";
-    public static final String EXTRA_AWARD = "EA";
 
     public boolean awardGiven;
 
@@ -20,10 +24,12 @@ public class ViewPostDetailActivity extends AppCompatActivity implements AwardRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String fullname = getIntent().getStringExtra(EXTRA_FULLNAME);
-        String award = getIntent().getStringExtra(EXTRA_AWARD);
-        if (fullname != null && award != null) {
-            new GiveAward(this, fullname, award, this).execute();
-        }
+        String[] awardIds = getResources().getStringArray(R.array.award_ids);
+        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new AwardRecyclerViewAdapter(Arrays.asList(getResources().getStringArray(R.array.award_names)),
+                position -> new GiveAward(this, fullname, awardIds[position], this).execute()));
+        setContentView(recyclerView);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import allen.town.focus.reddit.R;
@@ -16,15 +17,17 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import pl.droidsonroids.gif.GifImageView;
 
-/** Lists award names, one item_award row each. */
+/** Lists award names, one item_award row each; a tapped row's position goes to onAwardClick. */
 public class AwardRecyclerViewAdapter extends RecyclerView.Adapter<AwardRecyclerViewAdapter.AwardViewHolder> {
     public interface ItemClickListener {
     }
 
     private final List<String> awardNames;
+    private final Consumer<Integer> onAwardClick;
 
-    public AwardRecyclerViewAdapter(List<String> awardNames) {
+    public AwardRecyclerViewAdapter(List<String> awardNames, Consumer<Integer> onAwardClick) {
         this.awardNames = awardNames;
+        this.onAwardClick = onAwardClick;
     }
 
     @NonNull
@@ -36,6 +39,7 @@ public class AwardRecyclerViewAdapter extends RecyclerView.Adapter<AwardRecycler
     @Override
     public void onBindViewHolder(@NonNull AwardViewHolder holder, int position) {
         holder.nameTextView.setText(awardNames.get(position));
+        holder.itemView.setOnClickListener(v -> onAwardClick.accept(holder.getBindingAdapterPosition()));
     }
 
     @Override

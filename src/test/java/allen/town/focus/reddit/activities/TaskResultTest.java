@@ -12,6 +12,9 @@ import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Base64;
 import java.util.HashMap;
@@ -133,10 +136,13 @@ public class TaskResultTest {
     @Test
     public void awardGiven() throws Exception {
         signIn();
-        ViewPostDetailActivity a = open(ViewPostDetailActivity.class, "EFN", "t3_x", "EA", "gid_1");
+        ViewPostDetailActivity a = open(ViewPostDetailActivity.class, "EFN", "t3_x");
+        RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        Await.until(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
         Await.until(() -> a.awardGiven);
         assertEquals("Award given", ShadowToast.getTextOfLatestToast());
-        assertEquals("[t3_x:gid_1]", s.awards().toString());
+        assertEquals("[t3_x:gid_2]", s.awards().toString());
     }
 
     @Test

@@ -2,29 +2,30 @@ package allen.town.focus.reddit.adapters;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
+import allen.town.focus.reddit.Await;
+import allen.town.focus.reddit.activities.ViewPostDetailActivity;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 34: the award holder is bound by its _ViewBinding from item_award; unbind clears it once. */
+/** Job 34: ViewPostDetailActivity's award rows are bound by their _ViewBinding from item_award; unbind clears once. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardRecyclerViewAdapterTest {
     @Test
     public void holderBoundFromItemAwardThenCleared() {
-        Application app = RuntimeEnvironment.getApplication();
-        AwardRecyclerViewAdapter adapter = new AwardRecyclerViewAdapter(Collections.singletonList("Gold"));
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        AwardRecyclerViewAdapter.AwardViewHolder h = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(h, 0);
+        ViewPostDetailActivity a = Robolectric.buildActivity(ViewPostDetailActivity.class,
+                new Intent().putExtra("EFN", "t3_x")).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        Await.until(() -> list.getChildCount() == 3);
+        AwardRecyclerViewAdapter.AwardViewHolder h =
+                (AwardRecyclerViewAdapter.AwardViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Gold", h.nameTextView.getText().toString());
         assertSame(h.itemView.findViewById(allen.town.focus.reddit.R.id.coin_text_view_item_award), h.coinTextView);
         assertNotNull(h.iconImageView);
