@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.fragments.FollowedUsersListingFragment;
+import allen.town.focus.reddit.fragments.PullToRefreshTest;
 import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
 
 import android.content.Intent;
 import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
 
@@ -49,16 +48,10 @@ public class CustomizeCommentFilterActivityTest {
 
     /** Taps bob in the picker's followed-users page. */
     private static void tapBob(SubscribedThingListingActivity picker) {
-        for (Fragment x : picker.getSupportFragmentManager().getFragments()) {
-            if (x instanceof FollowedUsersListingFragment) {
-                FollowedUsersListingFragment f = (FollowedUsersListingFragment) x;
-                Await.until(() -> f.items.contains("bob"));
-                ListView list = (ListView) f.swipeRefreshLayout.getChildAt(1);
-                list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-                return;
-            }
-        }
-        throw new AssertionError("no followed-users page");
+        FollowedUsersListingFragment f = PullToRefreshTest.page(picker, FollowedUsersListingFragment.class);
+        Await.until(() -> f.items.contains("bob"));
+        ListView list = (ListView) f.swipeRefreshLayout.getChildAt(1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     }
 
     /** Opens the picker from the filter's icon, taps bob there or backs out, and hands its result back. */

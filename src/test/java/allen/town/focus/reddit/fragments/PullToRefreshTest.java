@@ -69,7 +69,8 @@ public class PullToRefreshTest {
         return a;
     }
 
-    private static <F extends Fragment> F page(SubscribedThingListingActivity a, Class<F> c) {
+    /** The pager's page of class c. */
+    public static <F extends Fragment> F page(SubscribedThingListingActivity a, Class<F> c) {
         for (Fragment x : a.getSupportFragmentManager().getFragments()) {
             if (c.isInstance(x)) return c.cast(x);
         }
