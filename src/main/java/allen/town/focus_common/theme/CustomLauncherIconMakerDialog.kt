@@ -238,6 +238,7 @@ class CustomLauncherIconMakerDialog(
         var options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFileDescriptor(fd, null, options)
+        pfd.close()
 
         // Calculate inSampleSize
         val inSampleSizeWidth = options.outWidth / px
@@ -261,6 +262,7 @@ class CustomLauncherIconMakerDialog(
         options = BitmapFactory.Options()
         options.inSampleSize = inSampleSize
         var image: Bitmap = BitmapFactory.decodeFileDescriptor(fd, null, options)
+        pfd.close()
         // Each axis is scaled on its own, so a small non-square image is stretched to a square.
         if (image.width < px || image.height < px) {
             val width = image.width
@@ -340,7 +342,7 @@ class CustomLauncherIconMakerDialog(
                 null
             }
 
-        hasCustomImage = true
+        hasCustomImage = image != null
         shapeLayout.visibility = View.GONE
         // The sliders only tint the background layer, which a custom image replaces, so they are
         // hidden.

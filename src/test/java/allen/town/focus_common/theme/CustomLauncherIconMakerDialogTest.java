@@ -96,6 +96,15 @@ public class CustomLauncherIconMakerDialogTest {
     }
 
     @Test
+    public void cancelledPickKeepsSlidersAndLayers() {
+        d.iconView.performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, d.colorLayout.getVisibility());
+        d.rSeekView.setProgress(10);
+        assertEquals(10, Color.red(corner()));
+    }
+
+    @Test
     public void okUnpaidCreatesNoShortcut() {
         assertEquals(0, pressOk().size());
     }
