@@ -62,13 +62,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 
-import io.noties.markwon.inlineparser.k
+import io.noties.markwon.LinkResolver
+import io.noties.markwon.MarkwonPlugin
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
 
 /**
  * One class serves many single-method callbacks; `type` picks the branch and `target` must be the
  * exact object that branch casts to, or the cast throws ClassCastException.
  */
-class ActionDispatcher(@JvmField val target: Any, @JvmField val type: Int) : rx.functions.b<Boolean?>, ActivityResultCallback<ActivityResult>, rx.functions.d<Int?, String>, AwardRecyclerViewAdapter.ItemClickListener, InsertMultiReddit.Listener, SwitchAccount.Listener, DeleteMultiReddit.Listener, PostFilterUsageRecyclerViewAdapter.ItemClickListener, LoadSubredditIcon.Listener, LoadUserData.Listener, FetchSubredditData.Listener, InsertSubscriptions.Listener, SubredditAutocompleteRecyclerViewAdapter.ItemClickListener, io.noties.markwon.c, SwipeRefreshLayout.OnRefreshListener, MessageRecyclerViewAdapter.Callback, TaskCallback, io.noties.markwon.i.a<k>, Preference.OnPreferenceClickListener {
+class ActionDispatcher(@JvmField val target: Any, @JvmField val type: Int) : rx.functions.b<Boolean?>, ActivityResultCallback<ActivityResult>, rx.functions.d<Int?, String>, AwardRecyclerViewAdapter.ItemClickListener, InsertMultiReddit.Listener, SwitchAccount.Listener, DeleteMultiReddit.Listener, PostFilterUsageRecyclerViewAdapter.ItemClickListener, LoadSubredditIcon.Listener, LoadUserData.Listener, FetchSubredditData.Listener, InsertSubscriptions.Listener, SubredditAutocompleteRecyclerViewAdapter.ItemClickListener, LinkResolver, SwipeRefreshLayout.OnRefreshListener, MessageRecyclerViewAdapter.Callback, TaskCallback, MarkwonPlugin.Action<MarkwonInlineParserPlugin>, Preference.OnPreferenceClickListener {
 
     /**
      * Types 5, 7, 12, 13 and 27 each expect their own target; any other type falls to the
@@ -162,10 +164,10 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val type: Int) : rx.
      * CustomInlineProcessor is added before ExtraInlineProcessor, and both share the plugin's
      * config.
      */
-    override fun e(plugin: k) {
+    override fun apply(plugin: MarkwonInlineParserPlugin) {
         val markwonPlugin = target as CustomMarkwonPlugin
-        plugin.a.a(CustomInlineProcessor(markwonPlugin.config))
-        plugin.a.a(ExtraInlineProcessor(markwonPlugin.config))
+        plugin.factoryBuilder().addInlineProcessor(CustomInlineProcessor(markwonPlugin.config))
+        plugin.factoryBuilder().addInlineProcessor(ExtraInlineProcessor(markwonPlugin.config))
     }
 
     override fun onSearch(result: String?) {
@@ -196,7 +198,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val type: Int) : rx.
      * Both branches do the same thing: type 16 expects ViewUserDetailActivity's plugin, anything
      * else WikiActivity's. The link is parsed as-is into the intent data.
      */
-    override fun h(view: View, link: String) {
+    override fun resolve(view: View, link: String) {
         if (type == 16) {
             val linkResolverPlugin = target as ViewUserDetailActivity.LinkResolverPlugin
             val intent = Intent(linkResolverPlugin.activity, LinkResolverActivity::class.java)

@@ -23,6 +23,7 @@ import java.io.IOException;
 import io.noties.markwon.AbstractMarkwonPlugin;
 import io.noties.markwon.Markwon;
 import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -62,7 +63,7 @@ public class WikiActivity extends AppCompatActivity {
                              String... path) {
         activity.setContentView(R.layout.posting_markdown);
         TextView textView = activity.findViewById(R.id.markdown_text_view_posting);
-        Markwon markwon = Markwon.builder(activity).usePlugin(io.noties.markwon.inlineparser.k.create())
+        Markwon markwon = Markwon.builder(activity).usePlugin(MarkwonInlineParserPlugin.create())
                 .usePlugin(new CustomMarkwonPlugin()).usePlugin(linkResolverPlugin).build();
         MyApp app = MyApp.get(activity);
         app.getExecutor().execute(() -> {

@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 
 import io.noties.markwon.AbstractMarkwonPlugin;
 import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 /**
  * Adds the app's inline processors (r/name and u/name links) to the inline-parser plugin, which
- * must be used too: Markwon.builder(ctx).usePlugin(k.create()).usePlugin(new CustomMarkwonPlugin()).
+ * must be used too: Markwon.builder(ctx).usePlugin(MarkwonInlineParserPlugin.create()).usePlugin(new CustomMarkwonPlugin()).
  */
 public class CustomMarkwonPlugin extends AbstractMarkwonPlugin {
     /** Which processors parse; both on by default. */
@@ -22,6 +23,6 @@ public class CustomMarkwonPlugin extends AbstractMarkwonPlugin {
 
     @Override
     public void configure(@NonNull MarkwonPlugin.Registry registry) {
-        registry.require(io.noties.markwon.inlineparser.k.class, new ActionDispatcher(this, 0));
+        registry.require(MarkwonInlineParserPlugin.class, new ActionDispatcher(this, 0));
     }
 }

@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.noties.markwon.Markwon;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 /** Job 13: the plugin's r/ and u/ processors parse through real Markwon. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMarkwonPluginTest {
     private static List<String> links(CustomMarkwonPlugin plugin, String md) {
         Spanned text = (Spanned) Markwon.builder(RuntimeEnvironment.getApplication())
-                .usePlugin(io.noties.markwon.inlineparser.k.create()).usePlugin(plugin).build().toMarkdown(md);
+                .usePlugin(MarkwonInlineParserPlugin.create()).usePlugin(plugin).build().toMarkdown(md);
         List<String> urls = new ArrayList<>();
         for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
             urls.add(span.getURL());
