@@ -16,7 +16,6 @@ import allen.town.focus.reddit.settings.AdvancedPreferenceFragment$RestoreSettin
 
 import android.app.job.JobParameters;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.view.Surface;
@@ -89,10 +88,10 @@ public final class ActionRunnable implements Runnable{
                 // Nothing happens when the activity is finishing or destroyed, or when no account
                 // was found.
                 if (!commentActivity.isFinishing() && !commentActivity.isDestroyed() && account != null) {
-                    com.bumptech.glide.f iconRequest = allen.town.focus.reader.iap.IconRequestOptions.apply(72, commentActivity.glide.o(account.getProfileImageUrl()));
+                    com.bumptech.glide.RequestBuilder iconRequest = allen.town.focus.reader.iap.IconRequestOptions.apply(72, commentActivity.glide.load(account.getProfileImageUrl()));
                     // The default subreddit icon request is combined with the profile image
                     // request before loading into the icon view.
-                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, commentActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest).D(commentActivity.binding.gifImage);
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, commentActivity.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest).into(commentActivity.binding.gifImage);
                     commentActivity.binding.headerText.setText(account.getAccountName());
                     return;
                 }
@@ -107,7 +106,7 @@ public final class ActionRunnable implements Runnable{
                     // not run on the handler's own thread; every outcome is posted back through
                     // the handler.
                     String response = allen.town.focus.reddit.utils.UploadImageUtils.uploadImage(postGalleryActivity.apiRetrofit, postGalleryActivity.uploadRetrofit, postGalleryActivity.accessToken,
-                            (Bitmap) ((com.bumptech.glide.request.e) com.bumptech.glide.b.c(postGalleryActivity).c(postGalleryActivity).c().F(postGalleryActivity.imageUri).H()).get(), true);
+                            com.bumptech.glide.Glide.with(postGalleryActivity).asBitmap().load(postGalleryActivity.imageUri).submit().get(), true);
                     // On success the asset id from the JSON reply is passed on to case 6 on the
                     // handler's thread.
                     handler.post(new ActionRunnable(postGalleryActivity, new JSONObject(response).getJSONObject("asset").getString("asset_id"), 6));
@@ -139,8 +138,8 @@ public final class ActionRunnable implements Runnable{
                 Account account2 = (Account) this.payload;
                 int i2 = PostGalleryActivity.STATIC_INIT;
                 if (!postGalleryActivity3.isFinishing() && !postGalleryActivity3.isDestroyed() && account2 != null) {
-                    com.bumptech.glide.f iconRequest2 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postGalleryActivity3.glide.o(account2.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postGalleryActivity3.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest2).D(postGalleryActivity3.accountIconImageView);
+                    com.bumptech.glide.RequestBuilder iconRequest2 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postGalleryActivity3.glide.load(account2.getProfileImageUrl()));
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postGalleryActivity3.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest2).into(postGalleryActivity3.accountIconImageView);
                     postGalleryActivity3.accountNameTextView.setText(account2.getAccountName());
                     return;
                 }
@@ -150,8 +149,8 @@ public final class ActionRunnable implements Runnable{
                 Account account3 = (Account) this.payload;
                 int i3 = PostLinkActivity.STATIC_INIT;
                 if (!postLinkActivity.isFinishing() && !postLinkActivity.isDestroyed() && account3 != null) {
-                    com.bumptech.glide.f iconRequest3 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postLinkActivity.glide.o(account3.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postLinkActivity.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest3).D(postLinkActivity.accountIconImageView);
+                    com.bumptech.glide.RequestBuilder iconRequest3 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postLinkActivity.glide.load(account3.getProfileImageUrl()));
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postLinkActivity.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest3).into(postLinkActivity.accountIconImageView);
                     postLinkActivity.accountNameTextView.setText(account3.getAccountName());
                     return;
                 }
@@ -170,8 +169,8 @@ public final class ActionRunnable implements Runnable{
                 Account account4 = (Account) this.payload;
                 int i4 = PostTextActivity.STATIC_INIT;
                 if (!postTextActivity2.isFinishing() && !postTextActivity2.isDestroyed() && account4 != null) {
-                    com.bumptech.glide.f iconRequest4 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postTextActivity2.glide.o(account4.getProfileImageUrl()));
-                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postTextActivity2.glide.n(Integer.valueOf((int) R.drawable.subreddit_default_icon)), iconRequest4).D(postTextActivity2.accountIconImageView);
+                    com.bumptech.glide.RequestBuilder iconRequest4 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postTextActivity2.glide.load(account4.getProfileImageUrl()));
+                    allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postTextActivity2.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest4).into(postTextActivity2.accountIconImageView);
                     postTextActivity2.accountNameTextView.setText(account4.getAccountName());
                     return;
                 }

@@ -23,8 +23,8 @@ object RequestUtils {
     }
 
     @JvmStatic
-    fun <T> applyRoundedCorners(radius: Int, first: com.bumptech.glide.f<T>, second: com.bumptech.glide.f<T>): com.bumptech.glide.f<T> {
-        return second.z(first.a(com.bumptech.glide.request.g.v(RoundedCornersTransformation(radius))))
+    fun <T> applyRoundedCorners(radius: Int, first: com.bumptech.glide.RequestBuilder<T>, second: com.bumptech.glide.RequestBuilder<T>): com.bumptech.glide.RequestBuilder<T> {
+        return second.error(first.apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(RoundedCornersTransformation(radius))))
     }
 
     @JvmStatic

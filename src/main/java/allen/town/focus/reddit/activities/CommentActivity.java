@@ -29,7 +29,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class CommentActivity extends AppCompatActivity implements CommentActivity$CommentSentListener {
     public static final int STATIC_INIT = 0;
     public static final String EXTRA_PARENT_FULLNAME = "parent_fullname";
-    public com.bumptech.glide.k glide;
+    public com.bumptech.glide.RequestManager glide;
     public ActivityCommentBinding binding;
     public String sentComment;
     private volatile Account account;
@@ -37,7 +37,7 @@ public class CommentActivity extends AppCompatActivity implements CommentActivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        glide = com.bumptech.glide.b.c(this).c(this);
+        glide = com.bumptech.glide.Glide.with(this);
         binding = createBinding();
         setContentView(binding.getRoot());
         MyApp app = MyApp.get(this);

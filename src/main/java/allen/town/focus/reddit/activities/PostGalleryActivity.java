@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 /** Gallery post: shows the current account; each picked image is uploaded (ActionRunnable 5, 6). */
 public class PostGalleryActivity extends AppCompatActivity {
     public static final int STATIC_INIT = 0;
-    public com.bumptech.glide.k glide;
+    public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;
     public Retrofit apiRetrofit;
@@ -38,7 +38,7 @@ public class PostGalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.posting_gallery);
         MyApp app = MyApp.get(this);
-        glide = com.bumptech.glide.b.c(this).c(this);
+        glide = com.bumptech.glide.Glide.with(this);
         accountIconImageView = findViewById(R.id.account_icon_image_view_posting);
         accountNameTextView = findViewById(R.id.account_name_text_view_posting);
         apiRetrofit = app.getApiRetrofit();

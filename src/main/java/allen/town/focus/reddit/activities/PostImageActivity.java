@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PostImageActivity extends AppCompatActivity {
     public String fetchedResult;
     public boolean fetchCompleted;
-    private com.bumptech.glide.k glide;
+    private com.bumptech.glide.RequestManager glide;
     private ImageView subredditIconImageView;
     private TextView subredditNameTextView;
 
@@ -26,7 +26,7 @@ public class PostImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.posting_subreddit);
-        glide = com.bumptech.glide.b.c(this).c(this);
+        glide = com.bumptech.glide.Glide.with(this);
         subredditIconImageView = findViewById(R.id.subreddit_icon_image_view_posting);
         subredditNameTextView = findViewById(R.id.subreddit_name_text_view_posting);
         EditText nameEditText = findViewById(R.id.subreddit_edit_text_posting);
@@ -50,8 +50,8 @@ public class PostImageActivity extends AppCompatActivity {
 
     /** Shows the fetched icon (the rounded default icon if it fails to load), or the default icon when none. */
     public void applyFetchedResult() {
-        com.bumptech.glide.f<Drawable> defaultIcon = glide.n(R.drawable.subreddit_default_icon);
-        (fetchedResult == null ? defaultIcon : RequestUtils.applyRoundedCorners(72, defaultIcon, glide.o(fetchedResult)))
-                .D(subredditIconImageView);
+        com.bumptech.glide.RequestBuilder<Drawable> defaultIcon = glide.load(R.drawable.subreddit_default_icon);
+        (fetchedResult == null ? defaultIcon : RequestUtils.applyRoundedCorners(72, defaultIcon, glide.load(fetchedResult)))
+                .into(subredditIconImageView);
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /** Link post: shows the current account (ActionRunnable 8). */
 public class PostLinkActivity extends AppCompatActivity {
     public static final int STATIC_INIT = 0;
-    public com.bumptech.glide.k glide;
+    public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;
 
@@ -21,7 +21,7 @@ public class PostLinkActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.posting_account);
-        glide = com.bumptech.glide.b.c(this).c(this);
+        glide = com.bumptech.glide.Glide.with(this);
         accountIconImageView = findViewById(R.id.account_icon_image_view_posting);
         accountNameTextView = findViewById(R.id.account_name_text_view_posting);
         MyApp app = MyApp.get(this);

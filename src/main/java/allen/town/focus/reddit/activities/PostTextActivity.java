@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /** Text post: selects and shows the current account (ActionRunnable 9, then 10). */
 public class PostTextActivity extends AppCompatActivity {
     public static final int STATIC_INIT = 0;
-    public com.bumptech.glide.k glide;
+    public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;
     public RedditDataRoomDatabase database;
@@ -25,7 +25,7 @@ public class PostTextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.posting_account);
-        glide = com.bumptech.glide.b.c(this).c(this);
+        glide = com.bumptech.glide.Glide.with(this);
         accountIconImageView = findViewById(R.id.account_icon_image_view_posting);
         accountNameTextView = findViewById(R.id.account_name_text_view_posting);
         MyApp app = MyApp.get(this);

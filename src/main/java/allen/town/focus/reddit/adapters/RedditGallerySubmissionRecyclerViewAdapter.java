@@ -24,9 +24,9 @@ public class RedditGallerySubmissionRecyclerViewAdapter extends RecyclerView.Ada
     }
 
     public final List<UploadedImage> imageInfoList = new ArrayList<>();
-    private final com.bumptech.glide.k glide;
+    private final com.bumptech.glide.RequestManager glide;
 
-    public RedditGallerySubmissionRecyclerViewAdapter(com.bumptech.glide.k glide) {
+    public RedditGallerySubmissionRecyclerViewAdapter(com.bumptech.glide.RequestManager glide) {
         this.glide = glide;
     }
 
@@ -45,7 +45,7 @@ public class RedditGallerySubmissionRecyclerViewAdapter extends RecyclerView.Ada
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         UploadedImage image = imageInfoList.get(position);
         holder.itemView.setAlpha(image.payload == null ? 0.5f : 1f);
-        glide.c().F(image.uri).D((ImageView) holder.itemView);
+        glide.asBitmap().load(image.uri).into((ImageView) holder.itemView);
     }
 
     @Override
