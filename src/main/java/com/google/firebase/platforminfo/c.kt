@@ -111,7 +111,7 @@ class c : OnSuccessListener<Any> {
         for (i in this_Holder.size - 1 downTo 0) {
             val trimPath = this_Holder[i]
             if (trimPath != null && !trimPath.a) {
-                com.airbnb.lottie.utils.g.a(
+                com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(
                         path,
                         trimPath.d.l() / 100f,
                         trimPath.e.l() / 100f,

@@ -144,7 +144,7 @@ class g(val target: Any, val kind: Int) : Runnable {
                 com.inmobi.ads.controllers.d.E(holder)
             }
             9 -> {
-                val holder = target as kotlin.jvm.functions.a<Unit>
+                val holder = target as () -> Unit
                 b0.c(holder)
             }
             10 -> {

@@ -60,7 +60,7 @@ public class GTest {
         gauges.l.d = gauges.l.e_3 = new d.Collector() { public void a(Object timer) { got.add(timer); } };
         gauges.q = "timer";
         run(gauges, 5);
-        run((kotlin.jvm.functions.a<Object>) () -> got.add("fn"), 9); // InMobi runs the posted function
+        run((kotlin.jvm.functions.Function0<Object>) () -> got.add("fn"), 9); // InMobi runs the posted function
         var zoom = new ZoomSurfaceView(app, null);
         zoom.d = new SurfaceTexture(1);
         Surface surface = zoom.c_3 = new Surface(zoom.d);
