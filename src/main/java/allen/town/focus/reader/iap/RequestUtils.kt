@@ -106,7 +106,7 @@ object RequestUtils {
     }
 
     @JvmStatic
-    fun checkBoolean(table: kotlin.reflect.jvm.internal.impl.metadata.deserialization.b.a, i: Int, s: String): Boolean {
-        return table.d(i)
+    fun checkBoolean(table: kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField, i: Int, s: String): Boolean {
+        return table.get(i)
     }
 }
