@@ -2,13 +2,16 @@
 package org.greenrobot.eventbus.meta;
 
 public class SimpleSubscriberInfo implements SubscriberInfo {
-    /** The subscriber class. */
-    public final Class<?> a;
+    private final Class<?> subscriberClass;
     private final SubscriberMethodInfo[] methods;
 
     public SimpleSubscriberInfo(Class<?> subscriberClass, SubscriberMethodInfo[] methods) {
-        this.a = subscriberClass;
+        this.subscriberClass = subscriberClass;
         this.methods = methods;
+    }
+
+    public Class<?> getSubscriberClass() {
+        return subscriberClass;
     }
 
     @Override

@@ -735,7 +735,7 @@ public final class EventBusIndex implements org.greenrobot.eventbus.meta.Subscri
       org.greenrobot.eventbus.meta.SubscriberInfo subscriberInfo) {
     // Lookups in getSubscriberInfo use the subscriber's Class as the key. An entry is therefore
     // only found when the key stored here is that same Class object.
-    SUBSCRIBER_INDEX.put(((org.greenrobot.eventbus.meta.SimpleSubscriberInfo) subscriberInfo).a, subscriberInfo);
+    SUBSCRIBER_INDEX.put(((org.greenrobot.eventbus.meta.SimpleSubscriberInfo) subscriberInfo).getSubscriberClass(), subscriberInfo);
   }
 
   @Override

@@ -19,7 +19,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /** The application: database, event bus, background executor, main handler and Retrofit clients. */
 public class MyApp extends Application {
     private RedditDataRoomDatabase database;
-    private org.greenrobot.eventbus.b eventBus;
+    private org.greenrobot.eventbus.EventBus eventBus;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Retrofit> retrofits = new HashMap<>();
@@ -32,7 +32,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         database = Room.databaseBuilder(this, RedditDataRoomDatabase.class, "reddit_data").build();
-        eventBus = org.greenrobot.eventbus.b.installDefault(new EventBusIndex());
+        eventBus = org.greenrobot.eventbus.EventBus.installDefault(new EventBusIndex());
         allen.town.core.service.ArouterService.init(this);
         new allen.town.focus_common.util.WallpaperAccentManager(this).start();
     }
@@ -49,7 +49,7 @@ public class MyApp extends Application {
         return mainHandler;
     }
 
-    public org.greenrobot.eventbus.b getEventBus() {
+    public org.greenrobot.eventbus.EventBus getEventBus() {
         return eventBus;
     }
 

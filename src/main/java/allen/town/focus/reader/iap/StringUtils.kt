@@ -67,8 +67,8 @@ object StringUtils : Function<Any, Any> {
     }
 
     @JvmStatic
-    fun postEvent(bus: org.greenrobot.eventbus.b) {
-        bus.f(RecreateActivityEvent())
+    fun postEvent(bus: org.greenrobot.eventbus.EventBus) {
+        bus.post(RecreateActivityEvent())
     }
 
     @JvmStatic

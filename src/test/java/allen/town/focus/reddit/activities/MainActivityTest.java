@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.b;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +57,7 @@ public class MainActivityTest {
     public void recreateEvent() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity old = c.get();
-        b bus = MyApp.get(app).getEventBus();
+        EventBus bus = MyApp.get(app).getEventBus();
         assertTrue(bus.isRegistered(old));
         StringUtils.postEvent(bus);
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,30 +17,30 @@ import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
-public class b {
-    private static volatile b defaultBus;
+public class EventBus {
+    private static volatile EventBus defaultBus;
 
     private final SubscriberInfoIndex index;
     /** Registered subscribers with the index entries of their class and superclasses. */
     private final Map<Object, List<SubscriberMethodInfo>> subscribers = new LinkedHashMap<>();
     private Handler mainHandler;
 
-    public b(SubscriberInfoIndex index) {
+    public EventBus(SubscriberInfoIndex index) {
         this.index = index;
     }
 
-    public static b getDefault() {
+    public static EventBus getDefault() {
         if (defaultBus == null) {
-            synchronized (b.class) {
-                if (defaultBus == null) defaultBus = new b(null);
+            synchronized (EventBus.class) {
+                if (defaultBus == null) defaultBus = new EventBus(null);
             }
         }
         return defaultBus;
     }
 
     /** Makes a bus fed by index the default one (replacing any earlier default) and returns it. */
-    public static synchronized b installDefault(SubscriberInfoIndex index) {
-        defaultBus = new b(index);
+    public static synchronized EventBus installDefault(SubscriberInfoIndex index) {
+        defaultBus = new EventBus(index);
         return defaultBus;
     }
 
@@ -67,8 +67,8 @@ public class b {
         }
     }
 
-    /** post: every registered handler whose event type the event is an instance of gets it. */
-    public void f(Object event) {
+    /** Every registered handler whose event type the event is an instance of gets it. */
+    public void post(Object event) {
         Map<Object, List<SubscriberMethodInfo>> snapshot;
         synchronized (subscribers) {
             snapshot = new LinkedHashMap<>(subscribers);
