@@ -15,6 +15,6 @@ public class Attribute {
     public Attribute(String name, String value, Namespace ns) {
         this.name = name;
         this.value = value;
-        this.namespace = ns == null ? Namespace.d : ns;
+        this.namespace = ns == null ? Namespace.NO_NAMESPACE : ns;
     }
 }

@@ -24,8 +24,8 @@ public class ContentList extends ArrayList<Content> {
         return old;
     }
 
-    /** indexOfFirstElement: index of the first Element, or -1. */
-    public int h() {
+    /** Index of the first Element, or -1. */
+    public int indexOfFirstElement() {
         for (int i = 0; i < size(); i++) {
             if (get(i) instanceof Element) return i;
         }

@@ -3,5 +3,5 @@ package org.jdom2;
 
 public class Document implements Parent {
     /** Top-level content: doctype, comments, processing instructions and the root Element. */
-    public final ContentList a = new ContentList(this);
+    public final ContentList content = new ContentList(this);
 }

@@ -74,7 +74,7 @@ public final class StringUtils {
 	}
 
 	public static void addAttribute(String name, String value, Element element) {
-		element.E(new Attribute(name, value));
+		element.setAttribute(new Attribute(name, value));
 	}
 
 	/**

@@ -48,10 +48,10 @@ class c : OnSuccessListener<Any> {
     }
     constructor(kind: Int) {
         this.kind = kind
-        // Kind 2 gets an empty list, kind 7 an empty map, and kind 11 _COROUTINE.a(17). Every
+        // Kind 2 gets an empty list, kind 7 an empty map, and kind 11 a DefaultJDOMFactory. Every
         // other kind gets an empty HashSet.
         this.value = when (kind) {
-            11 -> _COROUTINE.a(17)
+            11 -> org.jdom2.DefaultJDOMFactory()
             2 -> ArrayList<Any>()
             7 -> HashMap<Any, Any>()
             else -> HashSet<Any>()
@@ -139,7 +139,7 @@ class c : OnSuccessListener<Any> {
         path.add(r)
     }
     fun convertProcessingInstruction(processingInstruction: org.w3c.dom.ProcessingInstruction): ProcessingInstruction {
-        val strategy = value as _COROUTINE.a
+        val strategy = value as org.jdom2.DefaultJDOMFactory
         return ProcessingInstruction(processingInstruction.target, processingInstruction.data)
     }
     /**
@@ -149,18 +149,18 @@ class c : OnSuccessListener<Any> {
     fun copyDomNode(current: Node, document: Document, parentJdomElement: Element?, asChild: Boolean) {
         when (current.nodeType) {
             Node.CDATA_SECTION_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 val curText = current as CDATASection
-                this_Holder.b(parentJdomElement, CDATA(curText.nodeValue))
+                factory.addContent(parentJdomElement, CDATA(curText.nodeValue))
             }
             Node.COMMENT_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 if (asChild) {
                     val curText = current as Comment
-                    this_Holder.b(document, org.jdom2.Comment(curText.nodeValue))
+                    factory.addContent(document, org.jdom2.Comment(curText.nodeValue))
                 } else {
                     val curText = current as Comment
-                    this_Holder.b(parentJdomElement, org.jdom2.Comment(curText.nodeValue))
+                    factory.addContent(parentJdomElement, org.jdom2.Comment(curText.nodeValue))
                 }
             }
             Node.DOCUMENT_NODE -> {
@@ -176,7 +176,7 @@ class c : OnSuccessListener<Any> {
                 }
             }
             Node.DOCUMENT_TYPE_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 val type = current as DocumentType
                 val publicID = type.publicId
                 val systemID = type.systemId
@@ -184,18 +184,18 @@ class c : OnSuccessListener<Any> {
                 val newdt = DocType(type.name, null, null)
                 // Public and system IDs are checked before they are stored; a non-null check
                 // result aborts the copy with IllegalDataException.
-                val publicIdError = org.jdom2.e.i(publicID)
+                val publicIdError = org.jdom2.Verifier.checkPublicID(publicID)
                 if (publicIdError != null) {
                     throw IllegalDataException(publicID, "DocType", publicIdError)
                 }
-                newdt.d = publicID
-                val systemIdError = org.jdom2.e.j(systemID)
+                newdt.publicID = publicID
+                val systemIdError = org.jdom2.Verifier.checkSystemLiteral(systemID)
                 if (systemIdError != null) {
                     throw IllegalDataException(systemID, "DocType", systemIdError)
                 }
-                newdt.e_3 = systemID
-                newdt.f = dtdSubset
-                this_Holder.b(document, newdt)
+                newdt.systemID = systemID
+                newdt.internalSubset = dtdSubset
+                factory.addContent(document, newdt)
             }
             Node.ELEMENT_NODE -> {
                 var prefix = ""
@@ -210,33 +210,33 @@ class c : OnSuccessListener<Any> {
                 var ns: org.jdom2.Namespace?
                 val elementNamespaceURI = current.namespaceURI
                 // With no namespace URI, the element takes the parent's binding for its prefix via
-                // w, or Namespace.d when there is no parent.
+                // getNamespace, or NO_NAMESPACE when there is no parent.
                 ns = if (elementNamespaceURI == null) {
-                    if (parentJdomElement == null) org.jdom2.Namespace.d else parentJdomElement.w(prefix)
+                    if (parentJdomElement == null) org.jdom2.Namespace.NO_NAMESPACE else parentJdomElement.getNamespace(prefix)
                 }
                 else {
-                    org.jdom2.Namespace.b(prefix, elementNamespaceURI)
+                    org.jdom2.Namespace.getNamespace(prefix, elementNamespaceURI)
                 }
                 val elt = Element(name, ns)
                 if (asChild) {
                     // Becomes the document's root element, replacing an existing one
-                    val rootIndex = document.a.h()
-                    // A negative h() means the document has no root yet, so the element is
+                    val rootIndex = document.content.indexOfFirstElement()
+                    // A negative index means the document has no root yet, so the element is
                     // appended.
                     if (rootIndex < 0) {
-                        document.a.add(elt)
+                        document.content.add(elt)
                     } else {
-                        document.a.set(rootIndex, elt)
+                        document.content.set(rootIndex, elt)
                     }
                 } else {
-                    (value as _COROUTINE.a).b(parentJdomElement, elt)
+                    (value as org.jdom2.DefaultJDOMFactory).addContent(parentJdomElement, elt)
                 }
                 val attributes = current.attributes
                 val attsize = attributes.length
                 var index: Int
                 index = 0
                 // Namespace declarations are handled in a first pass, so the attribute pass below
-                // can resolve prefixes against them through w and x().
+                // can resolve prefixes against them through getNamespace and getNamespacesInScope().
                 while (index < attsize) {
                     val att = attributes.item(index) as Attr
                     val attname = att.name
@@ -246,13 +246,13 @@ class c : OnSuccessListener<Any> {
                         if (attcolon >= 0) {
                             attprefix = attname.substring(attcolon + 1)
                         }
-                        val attns = org.jdom2.Namespace.b(attprefix, att.value)
-                        // The declaration matching the element's own prefix goes to F; all other
-                        // declarations go to g.
+                        val attns = org.jdom2.Namespace.getNamespace(attprefix, att.value)
+                        // The declaration matching the element's own prefix becomes the element's namespace;
+                        // all other declarations are added as declarations.
                         if (prefix == attprefix) {
-                            elt.F(attns)
+                            elt.setNamespace(attns)
                         } else {
-                            elt.g(attns)
+                            elt.addNamespaceDeclaration(attns)
                         }
                     }
                     ++index
@@ -273,14 +273,14 @@ class c : OnSuccessListener<Any> {
                         var attns2: org.jdom2.Namespace? = null
                         if (attns.isEmpty() && (attnsURI == null || "" == attnsURI)) {
                             // Move attributes on NS "" to NS ""
-                            attns2 = org.jdom2.Namespace.d
+                            attns2 = org.jdom2.Namespace.NO_NAMESPACE
                         }
                         else {
                             if (attns.isNotEmpty()) {
                                 if (attnsURI == null) {
-                                    attns2 = elt.w(attns)
+                                    attns2 = elt.getNamespace(attns)
                                 } else {
-                                    attns2 = org.jdom2.Namespace.b(
+                                    attns2 = org.jdom2.Namespace.getNamespace(
                                         attns, attnsURI
                                     )
                                 }
@@ -289,13 +289,13 @@ class c : OnSuccessListener<Any> {
                                 // that has a non-empty prefix and the same URI; otherwise a prefix
                                 // is generated.
                                 val inScope = HashMap<String, org.jdom2.Namespace>()
-                                val inscope_it: Iterator<org.jdom2.Namespace> = elt.x().iterator()
+                                val inscope_it: Iterator<org.jdom2.Namespace> = elt.getNamespacesInScope().iterator()
                                 while (inscope_it.hasNext()) {
                                     attns2 = inscope_it.next()
-                                    if (attns2.a.length > 0 && attns2.b == attnsURI) {
+                                    if (attns2.prefix.length > 0 && attns2.uri == attnsURI) {
                                         break
                                     }
-                                    inScope[attns2.a] = attns2
+                                    inScope[attns2.prefix] = attns2
                                     attns2 = null
                                 }
                                 if (attns2 == null) {
@@ -307,12 +307,12 @@ class c : OnSuccessListener<Any> {
                                     while (inScope.containsKey(attns)) {
                                         attns = StringUtils.concatInt("attns", ++cnt)
                                     }
-                                    attns2 = org.jdom2.Namespace.b(attns, attnsURI)
+                                    attns2 = org.jdom2.Namespace.getNamespace(attns, attnsURI)
                                 }
                             }
                         }
                         val newatt = Attribute(attname, attval, attns2)
-                        elt.E(newatt)
+                        elt.setAttribute(newatt)
                     }
                     ++index
                 }
@@ -331,23 +331,23 @@ class c : OnSuccessListener<Any> {
                 }
             }
             Node.ENTITY_REFERENCE_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 val curText = current as EntityReference
                 // Entity references are copied by name only; both IDs are passed as null.
-                this_Holder.b(parentJdomElement, EntityRef(curText.nodeName, null, null))
+                factory.addContent(parentJdomElement, EntityRef(curText.nodeName, null, null))
             }
             Node.PROCESSING_INSTRUCTION_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 if (asChild) {
-                    this_Holder.b(document, convertProcessingInstruction(current as org.w3c.dom.ProcessingInstruction))
+                    factory.addContent(document, convertProcessingInstruction(current as org.w3c.dom.ProcessingInstruction))
                 } else {
-                    this_Holder.b(parentJdomElement, convertProcessingInstruction(current as org.w3c.dom.ProcessingInstruction))
+                    factory.addContent(parentJdomElement, convertProcessingInstruction(current as org.w3c.dom.ProcessingInstruction))
                 }
             }
             Node.TEXT_NODE -> {
-                val this_Holder = value as _COROUTINE.a
+                val factory = value as org.jdom2.DefaultJDOMFactory
                 val curText = current as Text
-                this_Holder.b(parentJdomElement, org.jdom2.Text(curText.nodeValue))
+                factory.addContent(parentJdomElement, org.jdom2.Text(curText.nodeValue))
             }
             else -> {
             }

@@ -50,21 +50,21 @@ public class CTest {
         c.appendChild(dom.createElement("p:s"));
         Document doc = copy(dom);
         var all = new StringBuilder();
-        for (Content n : doc.a) all.append(dump(n));
+        for (Content n : doc.content) all.append(dump(n));
         assertEquals("<!DOCTYPE p:r><!--top><?pi data><p:r{urn:p}[:a=1, attns2:k=5, q:b=2, q:m=4, q:z=6, xmlns:attns0=urn:0,"
                 + " xmlns:attns1=urn:1, xmlns:q=urn:q]<:c{urn:d}[:x=3]<:n{urn:d}[]><p:s{urn:p}[]>>t[Ccd]&e;<!--in><?pj d2>>", all.toString());
-        Element r = (Element) doc.a.get(3);
+        Element r = (Element) doc.content.get(3);
         // A second root replaces the first in place.
         new c(11).copyDomNode(root, doc, null, true);
-        assertEquals(4, doc.a.size());
-        assertNotSame(r, doc.a.get(3));
+        assertEquals(4, doc.content.size());
+        assertNotSame(r, doc.content.get(3));
     }
 
     @Test
     public void docTypeIds() throws Exception {
         DOMImplementation impl = F.newDocumentBuilder().getDOMImplementation();
-        DocType dt = (DocType) copy(impl.createDocument(null, "r", impl.createDocumentType("r", "-//A//EN", "r.dtd"))).a.get(0);
-        assertEquals("-//A//EN r.dtd", dt.d + " " + dt.e_3);
+        DocType dt = (DocType) copy(impl.createDocument(null, "r", impl.createDocumentType("r", "-//A//EN", "r.dtd"))).content.get(0);
+        assertEquals("-//A//EN r.dtd", dt.publicID + " " + dt.systemID);
         Exception x = assertThrows(IllegalDataException.class,
                 () -> copy(impl.createDocument(null, "r", impl.createDocumentType("r", "a{b", "s"))));
         assertEquals("The data \"a{b\" is not legal for a JDOM DocType: { is not a legal character in public IDs.", x.getMessage());
@@ -128,9 +128,9 @@ public class CTest {
         if (n instanceof Element) {
             Element e = (Element) n;
             Set<String> s = new TreeSet<>();
-            for (Namespace ns : e.declared) s.add("xmlns:" + ns.a + "=" + ns.b);
-            for (Attribute a : e.attributes) s.add(a.namespace.a + ":" + a.name + "=" + a.value);
-            var b = new StringBuilder("<" + e.namespace.a + ":" + e.name + "{" + e.namespace.b + "}" + s);
+            for (Namespace ns : e.declared) s.add("xmlns:" + ns.prefix + "=" + ns.uri);
+            for (Attribute a : e.attributes) s.add(a.namespace.prefix + ":" + a.name + "=" + a.value);
+            var b = new StringBuilder("<" + e.namespace.prefix + ":" + e.name + "{" + e.namespace.uri + "}" + s);
             for (Content c : e.content) b.append(dump(c));
             return b + ">";
         }

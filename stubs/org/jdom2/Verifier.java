@@ -1,14 +1,14 @@
 // Stand-in for org.jdom2.Verifier: public ID and system literal checks.
 package org.jdom2;
 
-public final class e {
+public final class Verifier {
     private static final String PUBID_PUNCT = " \r\n-'()+,./:=?;!*#@$_%";
 
-    private e() {
+    private Verifier() {
     }
 
-    /** checkPublicID: null when legal, else the reason. */
-    public static String i(String publicId) {
+    /** Null when legal, else the reason. */
+    public static String checkPublicID(String publicId) {
         if (publicId == null) return null;
         for (int k = 0; k < publicId.length(); k++) {
             char c = publicId.charAt(k);
@@ -18,8 +18,8 @@ public final class e {
         return null;
     }
 
-    /** checkSystemLiteral: null when legal, else the reason. */
-    public static String j(String systemLiteral) {
+    /** Null when legal, else the reason. */
+    public static String checkSystemLiteral(String systemLiteral) {
         if (systemLiteral != null && systemLiteral.indexOf('\'') >= 0 && systemLiteral.indexOf('"') >= 0) {
             return "System literals cannot simultaneously contain both single and double quotes.";
         }
