@@ -84,7 +84,6 @@ public final class ActionRunnable implements Runnable{
             case 4:
                 CommentActivity commentActivity = (CommentActivity) this.target;
                 Account account = (Account) this.payload;
-                int i = CommentActivity.STATIC_INIT;
                 // Nothing happens when the activity is finishing or destroyed, or when no account
                 // was found.
                 if (!commentActivity.isFinishing() && !commentActivity.isDestroyed() && account != null) {
@@ -99,7 +98,6 @@ public final class ActionRunnable implements Runnable{
             case 5:
                 PostGalleryActivity postGalleryActivity = (PostGalleryActivity) this.target;
                 Handler handler = (Handler) this.payload;
-                int i1 = PostGalleryActivity.STATIC_INIT;
                 Objects.requireNonNull(postGalleryActivity);
                 try {
                     // Blocks on the Glide future until the bitmap is decoded, so this case must
@@ -136,7 +134,6 @@ public final class ActionRunnable implements Runnable{
             case 7:
                 PostGalleryActivity postGalleryActivity3 = (PostGalleryActivity) this.target;
                 Account account2 = (Account) this.payload;
-                int i2 = PostGalleryActivity.STATIC_INIT;
                 if (!postGalleryActivity3.isFinishing() && !postGalleryActivity3.isDestroyed() && account2 != null) {
                     com.bumptech.glide.RequestBuilder iconRequest2 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postGalleryActivity3.glide.load(account2.getProfileImageUrl()));
                     allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postGalleryActivity3.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest2).into(postGalleryActivity3.accountIconImageView);
@@ -147,7 +144,6 @@ public final class ActionRunnable implements Runnable{
             case 8:
                 PostLinkActivity postLinkActivity = (PostLinkActivity) this.target;
                 Account account3 = (Account) this.payload;
-                int i3 = PostLinkActivity.STATIC_INIT;
                 if (!postLinkActivity.isFinishing() && !postLinkActivity.isDestroyed() && account3 != null) {
                     com.bumptech.glide.RequestBuilder iconRequest3 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postLinkActivity.glide.load(account3.getProfileImageUrl()));
                     allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postLinkActivity.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest3).into(postLinkActivity.accountIconImageView);
@@ -167,7 +163,6 @@ public final class ActionRunnable implements Runnable{
             case 10:
                 PostTextActivity postTextActivity2 = (PostTextActivity) this.target;
                 Account account4 = (Account) this.payload;
-                int i4 = PostTextActivity.STATIC_INIT;
                 if (!postTextActivity2.isFinishing() && !postTextActivity2.isDestroyed() && account4 != null) {
                     com.bumptech.glide.RequestBuilder iconRequest4 = allen.town.focus.reader.iap.IconRequestOptions.apply(72, postTextActivity2.glide.load(account4.getProfileImageUrl()));
                     allen.town.focus.reader.iap.RequestUtils.applyRoundedCorners(72, postTextActivity2.glide.load(Integer.valueOf(R.drawable.subreddit_default_icon)), iconRequest4).into(postTextActivity2.accountIconImageView);

@@ -27,7 +27,6 @@ import pl.droidsonroids.gif.GifImageView;
 
 /** Writes a comment on the thing named by EXTRA_PARENT_FULLNAME as the current account (shown in the header). */
 public class CommentActivity extends AppCompatActivity implements CommentActivity$CommentSentListener {
-    public static final int STATIC_INIT = 0;
     public static final String EXTRA_PARENT_FULLNAME = "parent_fullname";
     public com.bumptech.glide.RequestManager glide;
     public ActivityCommentBinding binding;

@@ -22,7 +22,6 @@ import retrofit2.Retrofit;
 
 /** Gallery post: shows the current account; each picked image is uploaded (ActionRunnable 5, 6). */
 public class PostGalleryActivity extends AppCompatActivity {
-    public static final int STATIC_INIT = 0;
     public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;

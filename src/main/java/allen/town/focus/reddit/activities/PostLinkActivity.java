@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Link post: shows the current account (ActionRunnable 8). */
 public class PostLinkActivity extends AppCompatActivity {
-    public static final int STATIC_INIT = 0;
     public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;

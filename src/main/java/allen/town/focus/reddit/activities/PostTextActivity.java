@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Text post: selects and shows the current account (ActionRunnable 9, then 10). */
 public class PostTextActivity extends AppCompatActivity {
-    public static final int STATIC_INIT = 0;
     public com.bumptech.glide.RequestManager glide;
     public ImageView accountIconImageView;
     public TextView accountNameTextView;
