@@ -104,12 +104,12 @@ class c : OnSuccessListener<Any> {
         ))
     }
     fun applyTransforms(path : Path) {
-        val this_Holder = value as List<r?>
+        val trimPaths = value as List<r?>
         // Entries are applied from last to first, and null entries or those whose a is true are
         // skipped. The three values are scaled by 1/100, 1/100 and 1/360, so 50 becomes 0.5 and 90
         // becomes 0.25.
-        for (i in this_Holder.size - 1 downTo 0) {
-            val trimPath = this_Holder[i]
+        for (i in trimPaths.size - 1 downTo 0) {
+            val trimPath = trimPaths[i]
             if (trimPath != null && !trimPath.a) {
                 com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(
                         path,
@@ -121,10 +121,10 @@ class c : OnSuccessListener<Any> {
         }
     }
     override fun onSuccess(any: Any) {
-        val this_Holder = value as t
+        val storage = value as t
         val fileNames = any as List<*>
-        val todayEpochDays = this_Holder.b.a()
-        val existingPackFiles = this_Holder.h()
+        val todayEpochDays = storage.b.a()
+        val existingPackFiles = storage.h()
         for (file in existingPackFiles) {
             val fileName = file.name
             // A file is deleted only when its name is missing from fileNames and t.d(file) differs
