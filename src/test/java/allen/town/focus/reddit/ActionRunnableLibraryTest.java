@@ -27,7 +27,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 31: ActionRunnable cases 19-28 and default, the library's part played on the stand-ins. */
+/** ActionRunnable cases 19-28 and default, the library's part played on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnableLibraryTest {
     final List<Object> got = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1, the start: the launcher activity resumes under MyApp; prints what the screen shows. */
+/** The start: the launcher activity resumes under MyApp; prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Test

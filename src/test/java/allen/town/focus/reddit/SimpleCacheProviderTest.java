@@ -11,7 +11,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 31: SimpleCacheProvider builds a cache on the provided folder and database. */
+/** SimpleCacheProvider builds a cache on the provided folder and database. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCacheProviderTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 33: reddit StringUtils returns what its comments state. */
+/** The reddit StringUtils returns what its comments state. */
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
     @Test

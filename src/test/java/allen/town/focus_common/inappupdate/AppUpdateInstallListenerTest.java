@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 25: resumed with an update available, SettingsActivity starts the flexible flow; progress is logged and the
+/** Resumed with an update available, SettingsActivity starts the flexible flow; progress is logged and the
  *  snackbar's RESTART completes the update. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateInstallListenerTest {

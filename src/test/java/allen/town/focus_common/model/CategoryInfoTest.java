@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: CategoryInfo survives a parcel and equals only on tag and both flags. */
+/** CategoryInfo survives a parcel and equals only on tag and both flags. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryInfoTest {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInBillingClient;
 
-/** Job 24: the launcher icon dialog from its settings entry: recolour, masks, image pick, OK only when purchased. */
+/** The launcher icon dialog from its settings entry: recolour, masks, image pick, OK only when purchased. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomLauncherIconMakerDialogTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: WallpaperAccentManager registers WallpaperColorsListener; a colour change stores the new accent. */
+/** WallpaperAccentManager registers WallpaperColorsListener; a colour change stores the new accent. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperColorsListenerTest {
     @After

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: accent views take the theme store's accent (the comment filter screen's fields, a button, an image). */
+/** Accent views take the theme store's accent (the comment filter screen's fields, a button, an image). */
 @RunWith(RobolectricTestRunner.class)
 public class AccentViewsTest {
     @Test

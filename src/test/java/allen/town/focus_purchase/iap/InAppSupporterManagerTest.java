@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInBillingClient;
 
-/** Jobs 21 and 22: the manager hears acknowledgements and re-reads its status on purchase-state emissions. */
+/** The manager hears acknowledgements and re-reads its status on purchase-state emissions. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppSupporterManagerTest {
     private final InAppSupporterManager m = new InAppSupporterManager(RuntimeEnvironment.getApplication());
@@ -36,7 +36,7 @@ public class InAppSupporterManagerTest {
                 .collect(Collectors.toList());
     }
 
-    /** Job 21: a new purchase is acknowledged and the status re-read; an unowned one's (6,"ERROR") is logged. */
+    /** A new purchase is acknowledged and the status re-read; an unowned one's (6,"ERROR") is logged. */
     @Test
     public void acknowledgementReachesManager() throws Exception {
         assertFalse(m.isSupporter());
@@ -48,7 +48,7 @@ public class InAppSupporterManagerTest {
         assertEquals(List.of("acknowledge failed: IapResult(code=6, message=ERROR, x=0)"), errors());
     }
 
-    /** Job 22: an emission with nothing to acknowledge (the purchase refunded) still re-reads the status. */
+    /** An emission with nothing to acknowledge (the purchase refunded) still re-reads the status. */
     @Test
     public void emissionRefreshesStatus() {
         StandInBillingClient.markPurchased("pro");

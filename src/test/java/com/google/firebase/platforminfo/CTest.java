@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.w3c.dom.DOMImplementation;
 import org.xml.sax.InputSource;
 
-/** Job 32: c.kt copies a W3C DOM into the JDOM stand-in; and its other kinds. */
+/** Class c copies a W3C DOM into the JDOM stand-in; and its other kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class CTest {
     static final DocumentBuilderFactory F = DocumentBuilderFactory.newInstance();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: PurchaseConfig initializes the Google Play service that the route table resolves. */
+/** PurchaseConfig initializes the Google Play service that the route table resolves. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseConfigTest {
     @Test

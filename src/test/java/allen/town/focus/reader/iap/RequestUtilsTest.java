@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 33: RequestUtils returns what its comments state; showScore goes through Utils.formatVotes. */
+/** RequestUtils returns what its comments state; showScore goes through Utils.formatVotes. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestUtilsTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 31 (DRM provider a(uuid)) and 33: what ServiceLoaderUtils' comments state. */
+/** What ServiceLoaderUtils' comments state, and its DRM provider a(uuid). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLoaderUtilsTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 33: iap StringUtils returns what its comments state. */
+/** The iap StringUtils returns what its comments state. */
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
     @Test

@@ -52,7 +52,7 @@ public class CommentActivityTest {
         return a;
     }
 
-    /** Job 4: the current account's name and, as its image fails, the default icon. */
+    /** The current account's name and, as its image fails, the default icon. */
     @Test
     public void showsAccount() {
         CommentActivity a = open();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.RedditApiStandIn;
 
-/** Job 17: a followed user tapped in the picker comes back under "RESU" and is appended to the users field. */
+/** A followed user tapped in the picker comes back under "RESU" and is appended to the users field. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeCommentFilterActivityTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

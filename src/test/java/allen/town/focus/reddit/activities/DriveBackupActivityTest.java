@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.DriveStandIn;
 
-/** Job 20: "Back up now" writes the settings to the file ActionDispatcher.c names, uploads it, shows its path. */
+/** "Back up now" writes the settings to the file ActionDispatcher.c names, uploads it, shows its path. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveBackupActivityTest {
     @Test

@@ -66,7 +66,7 @@ public class LoginActivityTest {
         return my.getExecutor().submit(() -> my.getDatabase().accountDao().getAllAccounts()).get();
     }
 
-    /** Job 2: the authorize page opens, the browser redirect brings the code; the new account is the only current one. */
+    /** The authorize page opens, the browser redirect brings the code; the new account is the only current one. */
     @Test
     public void signInCompletes() throws Exception {
         signIn(s, "alice");

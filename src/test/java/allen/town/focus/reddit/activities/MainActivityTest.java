@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 3: tapping another account makes it the only current one and restarts MainActivity. */
+    /** Tapping another account makes it the only current one and restarts MainActivity. */
     @Test
     public void switchAccount() throws Exception {
         AccountDao dao = MyApp.get(app).getDatabase().accountDao();
@@ -52,7 +52,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 29: MainActivity is on MyApp's bus; RecreateActivityEvent recreates it; the old one leaves the bus. */
+    /** MainActivity is on MyApp's bus; RecreateActivityEvent recreates it; the old one leaves the bus. */
     @Test
     public void recreateEvent() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.RedditApiStandIn;
 
-/** Job 14: a markdown link click opens LinkResolverActivity, which routes r/, u/ and other links. */
+/** A markdown link click opens LinkResolverActivity, which routes r/, u/ and other links. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownLinkTest {
     private RedditApiStandIn s;

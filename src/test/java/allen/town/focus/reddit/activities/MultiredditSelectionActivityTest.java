@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5, type 7: a new multireddit is stored and the list reloads it from Room. */
+/** Type 7: a new multireddit is stored and the list reloads it from Room. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiredditSelectionActivityTest {
     @Test

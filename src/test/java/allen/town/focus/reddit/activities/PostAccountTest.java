@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 4: the post screens show the current account's name and icon (default icon when it fails). */
+/** The post screens show the current account's name and icon (default icon when it fails). */
 @RunWith(RobolectricTestRunner.class)
 public class PostAccountTest {
     @Test

@@ -34,7 +34,7 @@ import java.util.Map;
 import standin.RedditApiStandIn;
 import standin.SignInStandIn;
 
-/** Job 12: a picked image is uploaded through the API stand-in; its asset id lands on the last item. */
+/** A picked image is uploaded through the API stand-in; its asset id lands on the last item. */
 @RunWith(RobolectricTestRunner.class)
 public class PostGalleryActivityTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

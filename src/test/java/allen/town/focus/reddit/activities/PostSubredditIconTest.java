@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Job 11: the chosen subreddit's icon on the image and video post screens (Room first, else the API). */
+/** The chosen subreddit's icon on the image and video post screens (Room first, else the API). */
 @RunWith(RobolectricTestRunner.class)
 public class PostSubredditIconTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

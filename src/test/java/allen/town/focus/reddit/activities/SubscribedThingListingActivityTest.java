@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Jobs 5 (type 12) and 10 (type 11), and the null multireddit page. */
+/** Multireddits inserted (type 12) and subscriptions inserted (type 11), and the null multireddit page. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribedThingListingActivityTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Failure and null branches of the job-30 tasks. */
+/** Failure and null branches of the tasks whose results ActionRunnable forwards. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFaultTest {
     @Before

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.RedditApiStandIn;
 import standin.SignInStandIn;
 
-/** Job 30: task results forwarded by ActionRunnable to the owning screens. */
+/** Task results forwarded by ActionRunnable to the owning screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskResultTest {
     static MyApp app;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 (delete, type 13) and 7 (save type 27, favorite default type), and a screen for an unknown path. */
+/** Delete (type 13), save (type 27) and favorite (default type), and a screen for an unknown path. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewMultiRedditDetailActivityTest {
     private static final String P = "/user/-/m/pics", Q = "/user/-/m/art";

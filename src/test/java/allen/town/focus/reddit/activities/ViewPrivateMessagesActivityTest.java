@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Job 16: a message search's reply is stored and goes once to the listeners pending for it. */
+/** A message search's reply is stored and goes once to the listeners pending for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPrivateMessagesActivityTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

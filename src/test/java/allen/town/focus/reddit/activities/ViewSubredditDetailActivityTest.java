@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Jobs 15 and 9: the subreddit screen's suggestions open their own screen; its sidebar is fetched and stored. */
+/** The subreddit screen's suggestions open their own screen; its sidebar is fetched and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSubredditDetailActivityTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: ViewPostDetailActivity's award rows are bound by their _ViewBinding from item_award; unbind clears once. */
+/** ViewPostDetailActivity's award rows are bound by their _ViewBinding from item_award; unbind clears once. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardRecyclerViewAdapterTest {
     @Test

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34 (history): the three holders are bound by their _ViewBinding classes; unbind clears them. */
+/** The three holders are bound by their _ViewBinding classes; unbind clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPostRecyclerViewAdapterTest {
     private final Activity a = Robolectric.buildActivity(HistoryActivity.class).setup().get();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 34: the row layout keeps touches from its children. */
+/** The row layout keeps touches from its children. */
 @RunWith(RobolectricTestRunner.class)
 public class InterceptTouchEventLinearLayoutTest {
     @Test

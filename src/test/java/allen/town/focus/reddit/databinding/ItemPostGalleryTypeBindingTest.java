@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 34: both gallery bindings find every view of their layouts. */
+/** Both gallery bindings find every view of their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemPostGalleryTypeBindingTest {
     @Test

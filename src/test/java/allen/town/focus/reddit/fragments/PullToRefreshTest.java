@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.RedditApiStandIn;
 
-/** Job 8: each fragment's pull listener is ActionDispatcher(fragment, type) and reloads what it shows. */
+/** Each fragment's pull listener is ActionDispatcher(fragment, type) and reloads what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
     private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());

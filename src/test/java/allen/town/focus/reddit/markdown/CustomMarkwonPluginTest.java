@@ -16,7 +16,7 @@ import java.util.List;
 import io.noties.markwon.Markwon;
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
-/** Job 13: the plugin's r/ and u/ processors parse through real Markwon. */
+/** The plugin's r/ and u/ processors parse through real Markwon. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMarkwonPluginTest {
     private static List<String> links(CustomMarkwonPlugin plugin, String md) {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: restore settings from a picked file; an unreadable file shows the localized failure. */
+/** Restore settings from a picked file; an unreadable file shows the localized failure. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedPreferenceFragmentTest {
     private SettingsActivity a;

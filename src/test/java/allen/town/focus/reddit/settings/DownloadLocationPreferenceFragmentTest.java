@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the download-location entry opens a folder picker (code 11) and stores the picked tree. */
+/** The download-location entry opens a folder picker (code 11) and stores the picked tree. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadLocationPreferenceFragmentTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 31: the posted library actions of d.kt, played on the stand-ins. */
+/** The posted library actions of d.kt, played on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DTest {
     final List<Object> got = new ArrayList<>();
