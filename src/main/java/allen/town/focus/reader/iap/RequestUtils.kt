@@ -57,18 +57,18 @@ object RequestUtils {
     }
 
     @JvmStatic
-    fun toMap(s: String, s1: String, s2: String, s3: String): HashMap<String, String> {
+    fun toMap(key1: String, value1: String, key2: String, value2: String): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map[s] = s1
-        map[s2] = s3
+        map[key1] = value1
+        map[key2] = value2
         return map
     }
 
     @JvmStatic
-    fun showScore(post: Post, i: Int, z: Boolean, view: TextView) {
-        // Displays the score plus i, e.g. score 10 with i = 1 formats 11. z is passed to
-        // Utils.formatVotes unchanged.
-        view.text = Utils.formatVotes(z, post.getScore() + i)
+    fun showScore(post: Post, delta: Int, showAbsolute: Boolean, view: TextView) {
+        // Displays the score plus delta, e.g. score 10 with delta 1 formats 11. showAbsolute is
+        // passed to Utils.formatVotes unchanged.
+        view.text = Utils.formatVotes(showAbsolute, post.getScore() + delta)
     }
 
     @JvmStatic
@@ -77,9 +77,9 @@ object RequestUtils {
     }
 
     @JvmStatic
-    fun logConcat(s: String, i: Int, s1: String) {
-        // s1 is the log tag; the message is s followed by i.
-        Log.d(s1, s + i)
+    fun logConcat(message: String, value: Int, tag: String) {
+        // The message is followed by the value.
+        Log.d(tag, message + value)
     }
 
     @JvmStatic
@@ -106,7 +106,7 @@ object RequestUtils {
     }
 
     @JvmStatic
-    fun checkBoolean(table: kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField, i: Int, s: String): Boolean {
-        return table.get(i)
+    fun checkBoolean(table: kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField, flags: Int, s: String): Boolean {
+        return table.get(flags)
     }
 }

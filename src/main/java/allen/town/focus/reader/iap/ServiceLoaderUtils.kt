@@ -52,17 +52,17 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
         val SECOND_INSTANCE = ServiceLoaderUtils()
 
         @JvmStatic
-        fun getIntPref(builder: StringBuilder, s: String, s1: String, preferences: SharedPreferences, i1: Int): Int {
+        fun getIntPref(builder: StringBuilder, s: String, s1: String, preferences: SharedPreferences, defaultValue: Int): Int {
             builder.append(s)
             builder.append(s1)
-            return preferences.getInt(builder.toString(), i1)
+            return preferences.getInt(builder.toString(), defaultValue)
         }
 
         @JvmStatic
-        fun getItemAt(holder: RecyclerView.ViewHolder, i1: Int, list: List<*>): Any? {
-            // i1 is subtracted from the binding position: position 3 with i1 = 1 reads list[2].
+        fun getItemAt(holder: RecyclerView.ViewHolder, offset: Int, list: List<*>): Any? {
+            // offset is subtracted from the binding position: position 3 with offset 1 reads list[2].
             // NO_POSITION (-1) gives a negative index and throws.
-            return list[holder.getBindingAdapterPosition() - i1]
+            return list[holder.getBindingAdapterPosition() - offset]
         }
 
         @JvmStatic
@@ -72,10 +72,10 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
         }
 
         @JvmStatic
-        fun <T> getLogged(event: zzbl, i1: Int, list: List<T>, i2: Int): T {
-            // Logs through zzh first; i2 is not checked against the list size.
+        fun <T> getLogged(event: zzbl, i1: Int, list: List<T>, index: Int): T {
+            // Logs through zzh first; index is not checked against the list size.
             zzh.zzh(event.name, i1, list)
-            return list[i2]
+            return list[index]
         }
 
         @JvmStatic
@@ -119,9 +119,9 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
         }
 
         @JvmStatic
-        fun logInt(s: String, i1: Int, s1: String) {
-            // s1 is the tag; the message is s followed by i1.
-            q.f(s1, s + i1)
+        fun logInt(message: String, value: Int, tag: String) {
+            // The message is followed by the value.
+            q.f(tag, message + value)
         }
 
         @JvmStatic
@@ -130,8 +130,8 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
         }
 
         @JvmStatic
-        fun logConcat(s: String, s1: String, s2: String) {
-            q.f(s2, s + s1)
+        fun logConcat(message: String, suffix: String, tag: String) {
+            q.f(tag, message + suffix)
         }
 
         @JvmStatic
@@ -140,10 +140,10 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
         }
 
         @JvmStatic
-        fun getBooleanPref(builder: StringBuilder, s: String, s1: String, preferences: SharedPreferences, z: Boolean): Boolean {
+        fun getBooleanPref(builder: StringBuilder, s: String, s1: String, preferences: SharedPreferences, defaultValue: Boolean): Boolean {
             builder.append(s)
             builder.append(s1)
-            return preferences.getBoolean(builder.toString(), z)
+            return preferences.getBoolean(builder.toString(), defaultValue)
         }
     }
 }

@@ -23,10 +23,10 @@ object StringUtils : Function<Any, Any> {
     }
 
     @JvmStatic
-    fun substringTrimmed(s: String, i: Int, i1: Int): String {
-        // Drops i1 chars from the start and i from the end: "abcdef" with i = 2 and i1 = 1 gives
-        // "bcd". It throws if i + i1 exceeds the length.
-        return s.substring(i1, s.length - i)
+    fun substringTrimmed(s: String, fromEnd: Int, fromStart: Int): String {
+        // "abcdef" with fromEnd 2 and fromStart 1 gives "bcd". It throws if fromEnd + fromStart
+        // exceeds the length.
+        return s.substring(fromStart, s.length - fromEnd)
     }
 
     @JvmStatic
