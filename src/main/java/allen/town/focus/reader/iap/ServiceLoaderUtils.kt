@@ -67,8 +67,8 @@ class ServiceLoaderUtils : k.c, Function<Any, Any> {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun <T> deserialize(serializer: com.dropbox.core.stone.k<T>, parser: JsonParser): Any? {
-            return com.dropbox.core.stone.i(serializer).a(parser)
+        fun <T> deserialize(serializer: com.dropbox.core.stone.StoneSerializer<T>, parser: JsonParser): Any? {
+            return com.dropbox.core.stone.StoneSerializers.nullable(serializer).deserialize(parser)
         }
 
         @JvmStatic
