@@ -8,7 +8,7 @@ import allen.town.focus.reddit.activities.PostLinkActivity;
 import allen.town.focus.reddit.activities.PostTextActivity;
 import allen.town.focus.reddit.adapters.RedditGallerySubmissionRecyclerViewAdapter;
 import allen.town.focus.reddit.award.AwardRequest$Callback;
-import allen.town.focus.reddit.comment.CommentSender$RequestListener;
+import allen.town.focus.reddit.comment.CommentSender;
 import allen.town.focus.reddit.customtheme.CustomTheme;
 import allen.town.focus.reddit.postfilter.PostFilter;
 import allen.town.focus.reddit.postfilter.PostFilterUsage;
@@ -186,18 +186,17 @@ public final class ActionRunnable implements Runnable{
                 ((allen.town.focus.reddit.asynctasks.TextResultTask.Listener) this.target).onTextResult((String) this.payload);
                 return;
             case 14:
-                allen.town.focus.reddit.asynctasks.RestoreSettingsTask.Listener restoreListener = (allen.town.focus.reddit.asynctasks.RestoreSettingsTask.Listener) this.target;
                 String string = ((Context) this.payload).getString(R.string.restore_settings_failed_cannot_get_file);
-                ((AdvancedPreferenceFragment$RestoreSettingsListener) restoreListener).onRestoreSettingsFailed(string);
+                ((AdvancedPreferenceFragment$RestoreSettingsListener) this.target).onRestoreSettingsFailed(string);
                 return;
             case 15:
                 ((allen.town.focus.reddit.asynctasks.AccountTask.Listener) this.target).onAccount((Account) this.payload);
                 return;
             case 16:
-                ((AwardRequest$Callback) ((allen.town.focus.reddit.award.AwardListener) this.target)).onAwardFinished();
+                ((AwardRequest$Callback) this.target).onAwardFinished();
                 return;
             case 17:
-                ((CommentActivity$CommentSentListener) ((CommentSender$RequestListener) ((allen.town.focus.reddit.comment.CommentRequest.Listener) this.target)).this$0.listener).onCommentSent((String) this.payload);
+                ((CommentActivity$CommentSentListener) ((CommentSender.RequestListener) this.target).sender.listener).onCommentSent((String) this.payload);
                 return;
             case 18:
                 ((RedditDataRoomDatabase) this.target).postFilterUsageDao().insertPostFilterUsage((PostFilterUsage) this.payload);

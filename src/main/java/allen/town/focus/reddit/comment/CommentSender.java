@@ -27,6 +27,15 @@ public class CommentSender {
         this.listener = listener;
     }
 
+    /** Carries the sender whose listener gets the sent comment (case 17). */
+    public static class RequestListener {
+        public final CommentSender sender;
+
+        public RequestListener(CommentSender sender) {
+            this.sender = sender;
+        }
+    }
+
     public void send(Context context, String accessToken, String parentFullname, String text) {
         MyApp app = MyApp.get(context);
         app.getExecutor().execute(() -> {
@@ -42,7 +51,7 @@ public class CommentSender {
                 }
                 String body = new JSONObject(response.body()).getJSONObject("json").getJSONObject("data")
                         .getJSONArray("things").getJSONObject(0).getJSONObject("data").getString("body");
-                app.getMainHandler().post(new ActionRunnable(new CommentSender$RequestListener(this), body, 17));
+                app.getMainHandler().post(new ActionRunnable(new RequestListener(this), body, 17));
             } catch (IOException | JSONException e) {
                 // not sent; the listener is not called
             }

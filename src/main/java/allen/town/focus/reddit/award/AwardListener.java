@@ -1,5 +1,0 @@
-package allen.town.focus.reddit.award;
-
-/** Marker for whoever waits on an award request. */
-public interface AwardListener {
-}
