@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 
 /**
  * The activity only supplies the view that the restart prompt attaches to.
@@ -20,12 +21,10 @@ class AppUpdateInstallListener(
 ) : InstallStateUpdatedListener {
     override fun onStateUpdate(installState: InstallState) {
         when (installState.installStatus()) {
-            //InstallStatus.DOWNLOADING
-            2 -> {
+            InstallStatus.DOWNLOADING -> {
                 AppLog.progress("${installState.bytesDownloaded()} / ${installState.totalBytesToDownload()}")
             }
-            //InstallStatus.DOWNLOADED
-            11 -> {
+            InstallStatus.DOWNLOADED -> {
                 // Unregistering first means a later downloaded state cannot show a second
                 // snackbar, and no further progress is logged.
                 appUpdateManager.unregisterListener(this)

@@ -111,7 +111,7 @@ class CustomLauncherIconMakerDialog(
                     // On API 26+ without a custom image, the bitmap comes from a new
                     // AdaptiveIconDrawable of the raw layers, not from the preview, so maskResId
                     // does not shape it.
-                    if (!hasCustomImage && Build.VERSION.SDK_INT >= 26) {
+                    if (!hasCustomImage && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         drawable2 =
                             AdaptiveIconDrawable(backgroundDrawable, foregroundDrawable)
                     }
@@ -129,7 +129,7 @@ class CustomLauncherIconMakerDialog(
                     val canvas = Canvas(bitmap)
                     drawable2.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                     drawable2.draw(canvas)
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val shortcutManager =
                             context.getSystemService("shortcut") as ShortcutManager
                         if (shortcutManager.isRequestPinShortcutSupported) {

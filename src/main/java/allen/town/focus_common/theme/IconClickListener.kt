@@ -16,7 +16,6 @@ class IconClickListener(val dialog: CustomLauncherIconMakerDialog, val mode: Int
         when (mode) {
             // Icon tapped: pick a custom image
             0 -> {
-                val i = CustomLauncherIconMakerDialog.INITIAL_VALUE
                 if (dialog.imagePicker == null) {
                     // Created once and reused on later taps.
                     dialog.imagePicker = ImagePicker(dialog.activity)
@@ -24,8 +23,8 @@ class IconClickListener(val dialog: CustomLauncherIconMakerDialog, val mode: Int
                 val picker =
                     dialog.imagePicker!!
                 try {
-                    val intent = Intent("android.intent.action.OPEN_DOCUMENT")
-                    intent.addCategory("android.intent.category.OPENABLE")
+                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                    intent.addCategory(Intent.CATEGORY_OPENABLE)
                     intent.type = "image/*"
                     // This replaces the type set above and also sets the data URI.
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
@@ -39,7 +38,6 @@ class IconClickListener(val dialog: CustomLauncherIconMakerDialog, val mode: Int
             }
             // Square mask selected
             else -> {
-                val i = CustomLauncherIconMakerDialog.INITIAL_VALUE
                 dialog.shapeMode = 3
                 dialog.updateMaskSelection()
             }

@@ -12,7 +12,7 @@ class WallpaperAccentManager(private val context: Context) {
     val listener = WallpaperColorsListener(this)
 
     fun start() {
-        if (Build.VERSION.SDK_INT < 27) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) return
         try {
             WallpaperManager.getInstance(context).addOnColorsChangedListener(listener, Handler(Looper.getMainLooper()))
         } catch (e: RuntimeException) {
@@ -23,7 +23,7 @@ class WallpaperAccentManager(private val context: Context) {
     }
 
     fun update() {
-        if (Build.VERSION.SDK_INT < 27) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) return
         val colors = try {
             WallpaperManager.getInstance(context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)
         } catch (e: RuntimeException) {

@@ -95,9 +95,8 @@ class g(val target: Any, val kind: Int) : Runnable {
                         val pu = context.applicationContext
                         val pm = pu.packageManager
                         if (pm != null) {
-                            // 128 is PackageManager.GET_META_DATA; without it, metaData would be
-                            // null.
-                            val ai = pm.getApplicationInfo(pu.packageName, 128)
+                            // Without GET_META_DATA, metaData would be null.
+                            val ai = pm.getApplicationInfo(pu.packageName, PackageManager.GET_META_DATA)
                             if (ai != null) {
                                 val bundle = ai.metaData
                                 if (bundle != null && bundle.containsKey(
