@@ -6,40 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.town.focus.reddit.ActionRunnable;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.account.Account;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.Menu;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.RedditApiStandIn;
-
 @RunWith(RobolectricTestRunner.class)
-public class CommentActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private RedditApiStandIn s;
-
+public class CommentActivityTest extends StandInTest {
     @Before
     public void up() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         s.registerClient(LoginActivity.CLIENT_ID);
-    }
-
-    @After
-    public void down() {
-        s.stop();
     }
 
     // alice signed in; her profile image URL answers 404

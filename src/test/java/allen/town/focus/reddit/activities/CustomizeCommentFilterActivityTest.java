@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.fragments.FollowedUsersListingFragment;
 import allen.town.focus.reddit.fragments.PullToRefreshTest;
 import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
@@ -16,34 +16,20 @@ import android.widget.ListView;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import standin.RedditApiStandIn;
 
 /** A followed user tapped in the picker comes back under "RESU" and is appended to the users field. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomizeCommentFilterActivityTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
+public class CustomizeCommentFilterActivityTest extends StandInTest {
     @Before
     public void setUp() throws Exception {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         app.getExecutor().submit(() -> app.getDatabase().subscribedSubredditDao().insertAll(
                 Collections.singletonList(new SubscribedSubreddit("u_bob", "", "-")))).get();
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
     }
 
     /** Taps bob in the picker's followed-users page. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.account.Account;
 
 import android.app.Activity;
@@ -17,13 +18,11 @@ import android.net.Uri;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,20 +30,10 @@ import standin.RedditApiStandIn;
 import standin.SignInStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private RedditApiStandIn s;
-
+public class LoginActivityTest extends StandInTest {
     @Before
     public void up() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         s.registerClient(LoginActivity.CLIENT_ID);
-    }
-
-    @After
-    public void down() {
-        s.stop();
     }
 
     static Intent redirect(String code) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +16,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.RedditApiStandIn;
-
 /** A markdown link click opens LinkResolverActivity, which routes r/, u/ and other links. */
 @RunWith(RobolectricTestRunner.class)
-public class MarkdownLinkTest {
-    private RedditApiStandIn s;
-
-    @Before
-    public void setUp() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class MarkdownLinkTest extends StandInTest {
     private static ClickableSpan link(TextView view) {
         CharSequence text = view.getText();
         ClickableSpan[] spans = text instanceof Spanned

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.town.focus.reddit.Await;
 import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.account.Account;
 import allen.town.focus.reddit.apis.RedditAPI;
 
@@ -16,13 +17,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,9 +35,7 @@ import standin.SignInStandIn;
 
 /** A picked image is uploaded through the API stand-in; its asset id lands on the last item. */
 @RunWith(RobolectricTestRunner.class)
-public class PostGalleryActivityTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
+public class PostGalleryActivityTest extends StandInTest {
     private PostGalleryActivity a;
 
     /** Signs user in at the stand-in and stores them as the current account. */
@@ -56,16 +53,9 @@ public class PostGalleryActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         signIn(app, s, "alice");
         a = Robolectric.buildActivity(PostGalleryActivity.class).setup().get();
         Await.until(() -> a.accessToken != null);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
     }
 
     /** Picks a small PNG file through the add button's content picker. */

@@ -4,41 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.subreddit.SubredditData;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** The chosen subreddit's icon on the image and video post screens (Room first, else the API). */
 @RunWith(RobolectricTestRunner.class)
-public class PostSubredditIconTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
-    @Before
-    public void setUp() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class PostSubredditIconTest extends StandInTest {
     private static void choose(Activity a, String name) {
         ((EditText) a.findViewById(R.id.subreddit_edit_text_posting)).setText(name);
         a.findViewById(R.id.choose_subreddit_button_posting).performClick();

@@ -4,42 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.fragments.MultiRedditListingFragment;
 import allen.town.focus.reddit.subscribedsubreddit.SubscribedSubreddit;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** Multireddits inserted (type 12) and subscriptions inserted (type 11), and the null multireddit page. */
 @RunWith(RobolectricTestRunner.class)
-public class SubscribedThingListingActivityTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
+public class SubscribedThingListingActivityTest extends StandInTest {
     @Before
     public void setUp() throws Exception {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         s.putSubreddit("pics", "p.png", "", 1);
         s.putUser("bob", "b.png");
         app.getExecutor().submit(() -> app.getDatabase().subscribedSubredditDao().insertAll(Arrays.asList(
                 new SubscribedSubreddit("pics", "old", "-"), new SubscribedSubreddit("u_bob", "old", "-"),
                 new SubscribedSubreddit("gone", "old", "-")))).get();
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
     }
 
     private SubscribedThingListingActivity open() {

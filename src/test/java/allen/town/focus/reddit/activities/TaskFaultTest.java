@@ -5,36 +5,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.account.Account;
 import allen.town.focus.reddit.award.GiveAward;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** Failure and null branches of the tasks whose results ActionRunnable forwards. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskFaultTest {
-    @Before
-    public void setUp() {
-        app = MyApp.get(RuntimeEnvironment.getApplication());
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class TaskFaultTest extends StandInTest {
     @Test
     public void request404GivesCodeAndNullBody() {
         FullMarkdownActivity a = open(FullMarkdownActivity.class, "EU", "r/none/wiki/x.json");

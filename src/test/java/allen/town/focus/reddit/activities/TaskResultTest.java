@@ -3,7 +3,7 @@ package allen.town.focus.reddit.activities;
 import static org.junit.Assert.*;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.account.Account;
 import allen.town.focus.reddit.apis.RedditAPI;
 import allen.town.focus.reddit.customtheme.CustomTheme;
@@ -22,36 +22,17 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.RedditApiStandIn;
 import standin.SignInStandIn;
 
 /** Task results forwarded by ActionRunnable to the owning screens. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskResultTest {
-    static MyApp app;
-    static RedditApiStandIn s;
-
-    @Before
-    public void setUp() {
-        app = MyApp.get(RuntimeEnvironment.getApplication());
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class TaskResultTest extends StandInTest {
     static <T> T bg(Callable<T> c) throws Exception {
         return app.getExecutor().submit(c).get();
     }

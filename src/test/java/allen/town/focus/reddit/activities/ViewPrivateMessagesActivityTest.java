@@ -5,41 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** A message search's reply is stored and goes once to the listeners pending for it. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewPrivateMessagesActivityTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
-    @Before
-    public void setUp() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class ViewPrivateMessagesActivityTest extends StandInTest {
     @Test
     public void searchResultStoredAndListedOnce() throws Exception {
         PostGalleryActivityTest.signIn(app, s, "alice");

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
 import allen.town.focus.reddit.R;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.fragments.SidebarFragment;
 import allen.town.focus.reddit.subreddit.SubredditData;
 
@@ -18,32 +18,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** The subreddit screen's suggestions open their own screen; its sidebar is fetched and stored. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewSubredditDetailActivityTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
+public class ViewSubredditDetailActivityTest extends StandInTest {
     @Before
     public void setUp() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
         s.putSubreddit("pics", "p.png", "Rules", 5);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
     }
 
     private static ViewSubredditDetailActivity open(String name) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import allen.town.focus.reader.iap.ActionDispatcher;
 import allen.town.focus.reddit.Await;
-import allen.town.focus.reddit.MyApp;
+import allen.town.focus.reddit.StandInTest;
 import allen.town.focus.reddit.activities.HistoryActivity;
 import allen.town.focus.reddit.activities.SearchUsersResultActivity;
 import allen.town.focus.reddit.activities.SubscribedThingListingActivity;
@@ -23,33 +23,14 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.RedditApiStandIn;
 
 /** Each fragment's pull listener is ActionDispatcher(fragment, type) and reloads what it shows. */
 @RunWith(RobolectricTestRunner.class)
-public class PullToRefreshTest {
-    private final MyApp app = MyApp.get(RuntimeEnvironment.getApplication());
-    private RedditApiStandIn s;
-
-    @Before
-    public void setUp() {
-        s = RedditApiStandIn.start();
-        s.pointAppAt(app);
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
-
+public class PullToRefreshTest extends StandInTest {
     private void pull(Fragment f, SwipeRefreshLayout l, int type) throws Exception {
         Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
         field.setAccessible(true);
