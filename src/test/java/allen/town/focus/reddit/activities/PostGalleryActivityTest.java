@@ -58,11 +58,13 @@ public class PostGalleryActivityTest extends StandInTest {
         Await.until(() -> a.accessToken != null);
     }
 
-    /** Picks a small PNG file through the add button's content picker. */
+    /** Picks a small PNG file through the add button's content picker; written once, as an upload may be reading it. */
     private void pick() throws Exception {
         File file = new File(app.getCacheDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (!file.exists()) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         a.findViewById(R.id.add_image_button_posting).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
